@@ -1,0 +1,18 @@
+package advertising.identifier;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class AdvertisingIdStub extends AdvertisingIdBinder implements AdvertisingIdService
+{
+    public static AdvertisingIdService asInterface(IBinder IBinder) {
+        if (IBinder == null) {
+            return null;
+        }
+        IInterface obj = IBinder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        if (obj instanceof AdvertisingIdService) {
+            return (AdvertisingIdService) obj;
+        }
+        return new AdvertisingIdServiceProxy(IBinder);
+    }
+}

@@ -1,0 +1,293 @@
+package com.ixrolio.vehicleregistrationdetails;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.ixrolio.vehicleregistrationdetails.model.VehicleNewDataModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import ui.lists.AppsAdapter;
+
+public class MainActivity extends AppCompatActivity {
+    private AppCompatEditText edtFirstPart,edtSecondPart;
+    public Dialog loadingDialog;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        try {
+            Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+            setSupportActionBar(mToolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().r(true);
+                getSupportActionBar().s(true);
+            }
+            setupViews();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    private void setupViews() {
+        try {
+            TextView txtMoreApps=findViewById(R.id.txtMoreApps);
+            edtFirstPart= findViewById(R.id.edt1);
+            edtSecondPart= findViewById(R.id.edt2);
+            Button btnSearch= findViewById(R.id.btnSearch);
+            RecyclerView rcList=findViewById(R.id.rcList);
+            rcList.setLayoutManager(new GridLayoutManager(this,3));
+            btnSearch.setOnClickListener(
+                    (v) ->
+                            onSearchClicked(v));
+            if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getData()!=null&&SplashActivity.appConfig.getData().size()>0){
+                txtMoreApps.setVisibility(View.VISIBLE);
+                rcList.setAdapter(new AppsAdapter(this,SplashActivity.appConfig.getData()));
+            }
+            else {
+                txtMoreApps.setVisibility(View.GONE);
+            }
+            edtFirstPart.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+                @Override
+                public void afterTextChanged(Editable s) {
+                    try {
+                        if (s!=null && s.toString().length() == 6)
+                            edtSecondPart.requestFocus();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        try {
+            finish();
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    private void onSearchClicked(View v) {
+        try {
+            if (ApiUrls.isNetworkAvailable(MainActivity.this)) {
+                CityPrefs.hideKeyboard(this);
+                if (edtFirstPart.getText().toString().trim().length() > 0 && edtSecondPart.getText().toString().trim().length() > 0) {
+                        fetchVehicleDetails(edtFirstPart.getText().toString()+edtSecondPart.getText().toString());
+                } else {
+                    ApiUrls.showInvalidNumberMessage(MainActivity.this);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    public void fetchVehicleDetails(String mNumber) {
+        //show loading dialog
+        try {
+            loadingDialog=new Dialog(MainActivity.this);
+            loadingDialog.setCancelable(false);
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            loadingDialog.setContentView(R.layout.dialog_custom_loading);
+            FrameLayout adLayout=loadingDialog.findViewById(R.id.adLayout);
+            if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getIsBannnervehiclesearch()==1&&SplashActivity.appConfig.getAmb_banner_id()!=null){
+                AdManager.getInstance().showAmbBanner(MainActivity.this,adLayout,n3.g_2.m);
+            }
+            else if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getIsBannnervehiclesearch()==2){
+                AdManager.getInstance().showAdxBanner(MainActivity.this,adLayout,n3.g_2.m);
+            }
+            else if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getIsBannnervehiclesearch()==3){
+                AdManager.getInstance().showAmb2Banner(MainActivity.this,adLayout,n3.g_2.m);
+            }
+            else {
+                adLayout.setVisibility(View.GONE);
+            }
+            loadingDialog.show();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("registrationNo", mNumber);
+        if (SplashActivity.appConfig!=null) {
+            params.put("key_skip_db", SplashActivity.appConfig.isKey_skip_db());
+            params.put("extra", SplashActivity.appConfig.isExtra());
+        }else {
+            params.put("key_skip_db", false);
+            params.put("extra", true);
+        }
+        JSONObject jsonObject = new JSONObject(params);
+        w1.k_2 req = new w1.k_2(Request.Method.POST, SplashActivity.appConfig.getMoreapps(), jsonObject, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                VehicleNewDataModel moreApp;
+                try {
+                    f7.e_2 gson = new f7.e_2();
+                    moreApp = gson.h(response.toString(), VehicleNewDataModel.class);
+                    //adding data to hashmap
+                    CityPrefs.detailsMap = new HashMap<>();
+                    CityPrefs.detailsMap.put("Registration No", moreApp.getDetails().getRegistrationNo());
+                    CityPrefs.detailsMap.put("Owner Name",moreApp.getDetails().getOwnerName());
+                    CityPrefs.detailsMap.put("Registration date",moreApp.getDetails().getRegistrationDate());
+                    CityPrefs.detailsMap.put("Chassis Number",moreApp.getDetails().getChassisNo());
+                    CityPrefs.detailsMap.put("Engine Number",moreApp.getDetails().getEngineNo());
+                    CityPrefs.detailsMap.put("Vehicle Class",moreApp.getDetails().getVehicleClass());
+                    CityPrefs.detailsMap.put("Fuel Type",moreApp.getDetails().getFuelType());
+                    CityPrefs.detailsMap.put("Model Name",moreApp.getDetails().getMakerModel());
+                    CityPrefs.detailsMap.put("RC Valid Upto",moreApp.getDetails().getFitnessUpto());
+                    CityPrefs.detailsMap.put("Insurance Valid Upto",moreApp.getDetails().getInsuranceUpto());
+                    CityPrefs.detailsMap.put("Fuel Norms",moreApp.getDetails().getFuelNorms());
+                    CityPrefs.detailsMap.put("Vehicle Type",moreApp.getDetails().getVehicleType());
+                    CityPrefs.detailsMap.put("Pollution Cert Valid Upto",moreApp.getDetails().getPucUpto());
+                    CityPrefs.detailsMap.put("Vehicle Color",moreApp.getDetails().getVehicleColor());
+                    CityPrefs.detailsMap.put("OwnerShip",moreApp.getDetails().getOwnershipDesc());
+                    SimpleDateFormat dtozParser = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+                    String temp=moreApp.getDetails().getRegistrationDate();
+                    String[] part=temp.split("-");
+                    temp=part[0]+"/"+DateUtils.formatMonth(part[1])+"/"+part[2];
+                    try {
+                        VehicleAgeCalculator age= DateUtils.calculateVehicleAge(dtozParser.parse(temp));
+                        CityPrefs.detailsMap.put("Vehicle Age",age.getYears()+" Years, "+ age.getMonths()+" Months & "+age.getDays()+" Days");
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    try{
+                        CityPrefs.detailsMap.put("Registration Authority",moreApp.getDetails().getRegistrationAuthority());
+                    }catch (Exception ignored){}
+                    try{
+                        CityPrefs.detailsMap.put("Seat Capacity",moreApp.getDetails().getSeatCapacity());
+                        CityPrefs.detailsMap.put("Tax Valid Upto",moreApp.getDetails().getRoadTaxPaidUpto());
+                    }catch (Exception ignored){}
+                    try{
+                        CityPrefs.detailsMap.put("ExShowroom Price",moreApp.getDetails().getVehicleInfo().getExShowroomPrice());
+                    }catch (Exception ignored){}
+                    loadingDialog.dismiss();
+                }
+                catch (Exception ee){
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    //show error dialog if data not found
+                    new AlertDialog.Builder(MainActivity.this)
+                            .setTitle("Error")
+                            .setMessage(R.string.servererror)
+                            .setPositiveButton("Find Another Way", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    try {
+                                        Intent intent=new Intent(MainActivity.this, VehicleOwnerInfoWebActivity.class);
+                                        int counter=AdManager.getInstance().nextAdCount();
+                                        if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
+                                            AdManager.getInstance().showAdMobInterstitial(MainActivity.this, intent,false);
+                                        }
+                                        else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
+                                            AdManager.getInstance().showAdxInterstitial(MainActivity.this, intent,false);
+                                        } else {
+                                            startActivity(intent);
+                                        }
+                                    }catch (Exception ignored){}
+
+                                }
+                            })
+                            .show();
+                    SplashActivity.appConfig.setIsfrominsuranceapi("1");
+                    return;
+                }
+                try{
+                    Intent i=new Intent(MainActivity.this,ResultActivity.class);
+                    i.putExtra("number",moreApp.getRegistrationNo());
+                    int counter=AdManager.getInstance().nextAdCount();
+                    if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
+                        AdManager.getInstance().showAdMobInterstitial(MainActivity.this, i,true);
+                    }
+                    else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
+                        AdManager.getInstance().showAdxInterstitial(MainActivity.this, i,true);
+                    } else {
+                        startActivity(i);
+                        finish();
+                    }
+                }catch (Exception ignored){}
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                //show error dialog if the request fails
+                try {
+                    loadingDialog.dismiss();
+                    new AlertDialog.Builder(MainActivity.this)
+                            .setTitle("Error")
+                            .setMessage(R.string.servererror)
+                            .setPositiveButton("Find Another Way", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    try {
+                                        Intent intent=new Intent(MainActivity.this,VehicleOwnerInfoWebActivity.class);
+                                        int counter=AdManager.getInstance().nextAdCount();
+                                        if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
+                                            AdManager.getInstance().showAdMobInterstitial(MainActivity.this, intent,false);
+                                        }
+                                        else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
+                                            AdManager.getInstance().showAdxInterstitial(MainActivity.this, intent,false);
+                                        } else {
+                                            startActivity(intent);
+                                        }
+                                    }catch (Exception ignored){}
+
+                                }
+                            })
+                            .show();
+                    SplashActivity.appConfig.setIsfrominsuranceapi("1");
+                }catch (Exception ignored){}
+            }
+        });
+        req.L(new v1.a_2(0, 0, 0f));
+        VolleyManager.getInstance(MainActivity.this).addToRequestQueue(req, "tag_vehicle_details");
+    }
+}

@@ -1,0 +1,96 @@
+package com.ixrolio.vehicleregistrationdetails;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.AsyncTask;
+
+import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public class NearbyPlacesLoader extends AsyncTask<String, Void, String> {
+    @SuppressLint("StaticFieldLeak")
+    private final Activity activity;
+    private ResponseModel response;
+
+    NearbyPlacesLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("WorldReadableFiles")
+    private String readNearbyJson(Context context) {
+        StringBuilder stringBuilder = new StringBuilder();
+        InputStream is = null;
+        BufferedReader inputStream2 = null;
+        InputStreamReader inputStreamReader = null;
+        try {
+            is = context.getResources().getAssets().open("nearby.json", AssetManager.ACCESS_RANDOM);
+            inputStreamReader = new InputStreamReader(is);
+            inputStream2 = new BufferedReader(inputStreamReader);
+            while (true) {
+                String line = inputStream2.readLine();
+                if (line == null) {
+                    break;
+                }
+                stringBuilder.append(line);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (inputStreamReader != null) {
+                    inputStreamReader.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+                if (inputStream2 != null) {
+                    inputStream2.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        String responseStrBuilder = stringBuilder.toString();
+        return responseStrBuilder;
+    }
+
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+
+    }
+
+    @Override
+
+    protected String doInBackground(String... params) {
+
+        String res = "";
+        try {
+            res = readNearbyJson(activity);
+            response = new f7.e_2().h(res, ResponseModel.class);
+
+        } catch (Exception ignored) {
+            res = "";
+        }
+
+        return res;
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
+        try {
+            if (result.trim().length() > 0) {
+                ((NearByPlacesActivity) activity).onNearbyPlacesLoaded(response);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.ixrolio.vehicleregistrationdetails;
+
+import android.app.ActivityManager;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import androidx.core.app.i_2;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+class NotificationHelper {
+    private Context context;
+
+    NotificationHelper(Context context) {
+        this.context = context;
+    }
+
+    private Bitmap downloadBitmap(String url) {
+        Bitmap bitmap;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setDoInput(true);
+            connection.connect();
+            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+        } catch (IOException e) {
+            e.printStackTrace();
+            bitmap = null;
+        }
+        return bitmap;
+    }
+
+    private static long parseTimestamp(String date) {
+        long time = 0;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            time = simpleDateFormat.parse(date).getTime();
+            return time;
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return time;
+        }
+    }
+
+    static boolean isAppInForeground(Context context) {
+        // stays true until the app's package is found among the foreground processes
+        boolean inBackground = true;
+        try {
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            if (Build.VERSION.SDK_INT <= 20) {
+                return activityManager.getRunningTasks(1).get(0).topActivity.getPackageName().equals(context.getPackageName());
+            }
+            for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : activityManager.getRunningAppProcesses()) {
+                if (runningAppProcessInfo.importance == 100) {
+                    for (String packageName : runningAppProcessInfo.pkgList) {
+                        if (packageName.equals(context.getPackageName())) {
+                            inBackground = false;
+                        }
+                    }
+                }
+            }
+            return !inBackground;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return !inBackground;
+        }
+    }
+
+    private void buildBigPictureNotification(Bitmap bitmap, i_2.e_2 builder, String title, String message, String time, PendingIntent pendingIntent, Uri uri) {
+        try {
+            i_2.b_2 style = new i_2.b_2();
+            style.j(title);
+            style.k(Html.fromHtml(message).toString());
+            style.i(bitmap);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(99, builder.u(R.id.chains).x(title).A(0).f(true).k(title).i(pendingIntent).v(uri).w(style).A(parseTimestamp(time)).u(R.drawable.icon_applogo).o(BitmapFactory.decodeResource(context.getResources(),
+                    R.id.chains)).j(message).b());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void buildTextNotification(i_2.e_2 builder, String title, String message, String time, PendingIntent pendingIntent, Uri uri) {
+        try {
+            i_2.f_2 style = new i_2.f_2();
+            style.h(message);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(142, builder.u(R.id.chains).x(title).A(0).f(true).k(title).i(pendingIntent).v(uri).w(style).A(parseTimestamp(time)).u(R.drawable.icon_applogo).o(BitmapFactory.decodeResource(context.getResources(), R.id.chains)).j(message).b());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    void playNotificationSound() {
+        try {
+            RingtoneManager.getRingtone(context, Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification")).play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    void showNotification(String title, String message, String time, Intent intent) {
+        showNotificationWithIcon(title, message, time, intent, null);
+    }
+
+    void showNotificationWithIcon(String title, String message, String time, Intent intent, String imageUrl) {
+        try {
+            if (TextUtils.isEmpty(message)) {
+                return;
+            }
+
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            i_2.e_2 builder = new i_2.e_2(context, context.getResources().getString(R.string.default_notification_channel_id));
+            Uri parse = Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification");
+            if (TextUtils.isEmpty(imageUrl)) {
+                buildTextNotification(builder, title, message, time, activity, parse);
+                playNotificationSound();
+            } else if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
+                Bitmap downloadBitmap = downloadBitmap(imageUrl);
+                if (downloadBitmap != null) {
+                    buildBigPictureNotification(downloadBitmap, builder, title, message, time, activity, parse);
+                } else {
+                    buildTextNotification(builder, title, message, time, activity, parse);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package com.ixrolio.vehicleregistrationdetails;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
+
+import k9.s_2;
+
+import n3.m_2;
+
+public class SplashActivity extends AppCompatActivity {
+
+    public static ResponseModel appConfig;
+
+    private void showInterstitialAd() {
+        switch (appConfig.getShow_amb_load()) {
+            case "1":
+                n3.f_2 adRequest = new n3.f_2.a_2().c();
+                x3.a_2.a(this, appConfig.getAmb_inter_id(), adRequest, new x3.b_2() {
+                    @Override
+                    public void a(m_2 adError) {
+                        try {
+                            AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                            try {
+                                openStartActivity(appConfig);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void b(x3.a_2 interstitialAd) {
+                        interstitialAd.b(new n3.l_2() {
+                            @Override
+                            public void b() {
+                                try {
+                                    openStartActivity(appConfig);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void c(n3.a_2 adError) {
+
+                            }
+
+                            @Override
+                            public void e() {
+
+                            }
+                        });
+                        AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
+                        interstitialAd.d(SplashActivity.this);
+                    }
+                });
+                break;
+            case "2":
+                o3.a_2 adRequest1 = new o3.a_2.a_3().c();
+                o3.c_2.e(this, appConfig.getAdx_inter_id(), adRequest1, new o3.d_2() {
+                    @Override
+                    public void a(m_2 adError) {
+                        try {
+                            AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                            try {
+                                openStartActivity(appConfig);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void b(o3.c_2 interstitialAd) {
+                        interstitialAd.b(new n3.l_2() {
+                            @Override
+                            public void b() {
+                                try {
+                                    openStartActivity(appConfig);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void c(n3.a_2 adError) {
+
+                            }
+
+                            @Override
+                            public void e() {
+
+                            }
+                        });
+                        AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                        interstitialAd.d(SplashActivity.this);
+                    }
+                });
+                break;
+            case "3":
+                n3.f_2 adRequest2 = new n3.f_2.a_2().c();
+                x3.a_2.a(this, appConfig.getAmb2_inter_id(), adRequest2, new x3.b_2() {
+                    @Override
+                    public void a(m_2 adError) {
+                        try {
+                            AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                            openStartActivity(appConfig);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void b(x3.a_2 interstitialAd) {
+                        interstitialAd.b(new n3.l_2() {
+                            @Override
+                            public void b() {
+                                try {
+                                    openStartActivity(appConfig);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void c(n3.a_2 adError) {
+
+                            }
+
+                            @Override
+                            public void e() {
+
+                            }
+                        });
+                        AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                        interstitialAd.d(SplashActivity.this);
+                    }
+                });
+                break;
+            default:
+                try {
+                    AdManager.getInstance().loadAdMobInterstitial(this);
+                    AdManager.getInstance().loadAdxInterstitial(this);
+                    AdManager.getInstance().loadSecondAdMobInterstitial(this);
+                    openStartActivity(appConfig);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    public void openStartActivity(ResponseModel listResponse) {
+        try {
+            Intent intent = new Intent(SplashActivity.this, StartActivity.class);
+            startActivity(intent);
+            finish();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        TextView progressBar = (TextView) findViewById(R.id.prbar);
+        try {
+            if (CityPrefs.isNetworkAvailable(SplashActivity.this)) {
+                ApiService api = ApiClient.getClient().b(ApiService.class);
+                k9.b_2<ResponseModel> call = api.getConfig(ApiUrls.getInstance().getProtocol() + ApiUrls.getInstance().getDomain() + ApiUrls.getInstance().getSeparator() + CityPrefs.getInstance().getFolder() + ApiUrls.getInstance().getSeparator() + CityPrefs.getInstance().getFileName() + ".php");
+                call.d0(new k9.d_2<ResponseModel>() {
+                    @Override
+                    public void a(k9.b_2<ResponseModel> call, s_2<ResponseModel> response) {
+                        try {
+                            if (response.a() != null) {
+                                appConfig = response.a();
+                                progressBar.setVisibility(View.GONE);
+                                new AppOpenManager(MyApplicationClass.getInstance()).loadAd();
+                                showInterstitialAd();
+
+                                //after showing ads redirect
+                            } else {
+                                try {
+                                    Intent intent = new Intent(SplashActivity.this, StartActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void b(k9.b_2<ResponseModel> call, Throwable t) {
+                        try {
+                            progressBar.setVisibility(View.GONE);
+                            Intent intent = new Intent(SplashActivity.this, StartActivity.class);
+                            startActivity(intent);
+                            finish();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            } else {
+                try {
+                    Toast.makeText(SplashActivity.this, getResources().getString(R.string.check_connection), Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

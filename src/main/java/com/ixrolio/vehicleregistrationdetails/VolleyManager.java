@@ -1,0 +1,53 @@
+package com.ixrolio.vehicleregistrationdetails;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
+import w1.p_2;
+
+/**
+ * Process-wide holder of one request queue. The first context passed is kept, and later ones are
+ * ignored.
+ */
+public class VolleyManager {
+
+    private RequestQueue requestQueue;
+
+    private Context context;
+
+    private static VolleyManager instance;
+
+    private VolleyManager(Context context){
+        this.context = context;
+    }
+
+    public static VolleyManager getInstance(Context context) {
+        synchronized (VolleyManager.class) {
+            synchronized (VolleyManager.class) {
+                if (instance == null)
+                    instance = new VolleyManager(context);
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * The queue is built on first use.
+     */
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = p_2.a(context);
+        }
+        return requestQueue;
+    }
+
+
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
+        // A null or empty tag falls back to "VolleyManager".
+        req.N(TextUtils.isEmpty(tag) ? VolleyManager.class.getSimpleName() : tag);
+        getRequestQueue().add(req);
+    }
+}

@@ -1,0 +1,11 @@
+package installations;
+
+import com.google.firebase.installations.InstallationTokenResult;
+
+import tasks.Task;
+
+public interface InstallationsIdProvider {
+    Task<String> getInstallationId();
+
+    Task<InstallationTokenResult> getAuthToken(boolean forceRefresh);
+}

@@ -1,0 +1,139 @@
+package ui.lists;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrolio.vehicleregistrationdetails.R;
+import com.ixrolio.vehicleregistrationdetails.SelectFuelCityActivity;
+import com.ixrolio.vehicleregistrationdetails.model.DataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.StateViewHolder> implements Filterable {
+    private final Activity activity;
+    private final LayoutInflater inflater;
+    private final List<DataModel> allStates = new ArrayList<>();
+    private List<DataModel> states;
+
+    class StateViewHolder extends RecyclerView.ViewHolder {
+        private final TextView stateName;
+        private final RecyclerView citiesList;
+        private final LinearLayout container;
+
+        StateViewHolder(@NonNull View itemView) {
+            super(itemView);
+            stateName = itemView.findViewById(R.id.txtLocationName);
+            citiesList = itemView.findViewById(R.id.rcDetail);
+            container = itemView.findViewById(R.id.loutLocation);
+            citiesList.setLayoutManager(new LinearLayoutManager(activity));
+        }
+    }
+
+    public StateListAdapter(Activity act, ArrayList<DataModel> addData) {
+        this.activity = act;
+        this.inflater = LayoutInflater.from(act);
+        this.states = addData;
+        allStates.addAll(this.states);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return states.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                try {
+                    states.clear();
+                    if (TextUtils.isEmpty(charSequence)) {
+                        states.addAll(allStates);
+                    } else {
+                        states.addAll(allStates);
+                        ArrayList<DataModel> filteredList = new ArrayList<>();
+                        for (int i = 0; i < states.size(); i++) {
+                            ArrayList<DataModel> dm = new ArrayList<>();
+                            for (int j = 0; j < states.get(i).getCities().size(); j++) {
+                                if (states.get(i).getCities().get(j).getCityName().toLowerCase().startsWith(charSequence.toString().toLowerCase())) {
+                                    DataModel dm1 = new DataModel();
+                                    dm1.setCityName(states.get(i).getCities().get(j).getCityName().trim());
+                                    dm1.setId(states.get(i).getCities().get(j).getId());
+                                    dm1.setCityState(states.get(i).getStateName());
+                                    dm.add(dm1);
+                                }
+                            }
+                            DataModel dm2 = new DataModel();
+                            dm2.setCities(dm);
+                            filteredList.add(dm2);
+                        }
+                        states = filteredList;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = states;
+                return filterResults;
+            }
+
+            private void notifyResults() {
+                try {
+                    if (states.size() > 0) {
+                        ((SelectFuelCityActivity) activity).showResults();
+                    } else {
+                        ((SelectFuelCityActivity) activity).showNoData();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                new Handler().postDelayed(this::notifyResults, 100);
+            }
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull StateViewHolder holder, int pos) {
+        try {
+            if (states.get(pos).getStateName() != null) {
+                holder.container.setVisibility(View.VISIBLE);
+                holder.stateName.setText(states.get(pos).getStateName());
+            } else {
+                holder.container.setVisibility(View.GONE);
+            }
+            if (states.get(pos).getCities() != null && states.get(pos).getCities().size() > 0) {
+                holder.citiesList.setVisibility(View.VISIBLE);
+                CityListAdapter myCityData = new CityListAdapter(activity, states.get(pos).getCities(), states.get(pos).getStateName());
+                holder.citiesList.setAdapter(myCityData);
+            } else {
+                holder.citiesList.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public StateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new StateViewHolder(inflater.inflate(R.layout.item_state_list, parent, false));
+    }
+}
