@@ -33,8 +33,8 @@ public class AdvertisingIdProxyBase implements IInterface
 
     protected AdvertisingIdProxyBase(IBinder remote, String descriptor) {
         this.remote = remote;
-        // The descriptor argument is ignored; the advertising id service descriptor is always used.
-        this.interfaceDescriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+        // Requests carry the given descriptor as their interface token.
+        this.interfaceDescriptor = descriptor;
     }
 
     @Override

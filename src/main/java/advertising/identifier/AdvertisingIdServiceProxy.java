@@ -31,8 +31,8 @@ public final class AdvertisingIdServiceProxy extends AdvertisingIdProxyBase impl
     @Override
     public final boolean setAdTrackingOptOut(boolean enable) throws RemoteException {
         Parcel request = createRequestParcel();
-        // The request always carries true, whatever the argument.
-        ParcelHelper.writeBoolean(request, true);
+        // The request carries the argument as an int, 0 or 1.
+        ParcelHelper.writeBoolean(request, enable);
         Parcel out = transactForReply(2, request);
         boolean result = ParcelHelper.readBoolean(out);
         out.recycle();

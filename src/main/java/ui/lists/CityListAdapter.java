@@ -42,7 +42,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityVi
     }
 
     private void onCityClicked(CityViewHolder viewHolder, View view) {
-        CityPrefs.onCityPicked(activity);
+        CityPrefs.hideKeyboard(activity);
         String cityId = cities.get(viewHolder.getAdapterPosition()).getId();
         String cityName = cities.get(viewHolder.getAdapterPosition()).getCityName();
         String cityState = cities.get(viewHolder.getAdapterPosition()).getCityState();

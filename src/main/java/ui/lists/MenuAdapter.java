@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrolio.vehicleregistrationdetails.AdsManager;
+import com.ixrolio.vehicleregistrationdetails.AdManager;
 import com.ixrolio.vehicleregistrationdetails.R;
 import com.ixrolio.vehicleregistrationdetails.SearchLicenceActivity;
 import com.ixrolio.vehicleregistrationdetails.SelectVehicleTypeActivity;
@@ -48,11 +48,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             } else if (pos == 1) {
                 intent = new Intent(activity, SearchLicenceActivity.class);
             }
-            int clickCount = AdsManager.getInstance().getClickCount();
+            int clickCount = AdManager.getInstance().incrementCounter();
             if (clickCount % SplashActivity.appConfig.getAd_mob_count() == 0) {
-                AdsManager.getInstance().showAdMobInterstitial(activity, intent, false);
+                AdManager.getInstance().showAmbInterstitialThenStart(activity, intent, false);
             } else if (clickCount % SplashActivity.appConfig.getAdx_count() == 0) {
-                AdsManager.getInstance().showAdxInterstitial(activity, intent, false);
+                AdManager.getInstance().showAdxInterstitialThenStart(activity, intent, false);
             } else {
                 activity.startActivity(intent);
             }

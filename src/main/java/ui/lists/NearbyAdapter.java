@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrolio.vehicleregistrationdetails.AdsManager;
+import com.ixrolio.vehicleregistrationdetails.AdManager;
 import com.ixrolio.vehicleregistrationdetails.R;
 import com.ixrolio.vehicleregistrationdetails.SplashActivity;
 import com.ixrolio.vehicleregistrationdetails.model.DataModel;
@@ -78,11 +78,11 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
             if (pos == 3) {
                 holder.adContainer.setVisibility(View.VISIBLE);
                 if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnerNearBy().equals("1") && SplashActivity.appConfig.getAmb_banner_id() != null) {
-                    AdsManager.getInstance().loadAdMobBanner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
+                    AdManager.getInstance().loadAmbBanner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
                 } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnerNearBy().equals("2")) {
-                    AdsManager.getInstance().loadAdxBanner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
+                    AdManager.getInstance().loadAdxBanner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
                 } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnerNearBy().equals("3") && SplashActivity.appConfig.getAmb2_banner_id() != null) {
-                    AdsManager.getInstance().loadAdMob2Banner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
+                    AdManager.getInstance().loadAmb2Banner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
                 } else {
                     holder.adContainer.setVisibility(View.GONE);
                 }

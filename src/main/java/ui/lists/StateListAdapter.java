@@ -80,7 +80,7 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
                             }
                             DataModel dm2 = new DataModel();
                             dm2.setCities(dm);
-                            filteredList.add(dm2);
+                            if (!dm.isEmpty()) filteredList.add(dm2);
                         }
                         states = filteredList;
                     }

@@ -156,7 +156,7 @@ public class AdManager {
      */
     public void loadAmb2Banner(Activity activity, ViewGroup container, n3.g_2 size) {
         try {
-            if (SessionData.isInternetAvailable(activity)) {
+            if (CityPrefs.isInternetAvailable(activity)) {
                 if(SplashActivity.appConfig==null || SplashActivity.appConfig.getAmb2_banner_id()==null ||
                         SplashActivity.appConfig.getAmb2_banner_id().equals(""))
                     return;
@@ -209,7 +209,7 @@ public class AdManager {
      */
     public void loadAmbBanner(Activity activity, ViewGroup container, n3.g_2 size) {
         try {
-            if (SessionData.isInternetAvailable(activity)) {
+            if (CityPrefs.isInternetAvailable(activity)) {
                 if(SplashActivity.appConfig==null || SplashActivity.appConfig.getAmb_banner_id()==null ||
                         SplashActivity.appConfig.getAmb_banner_id().equals(""))
                     return;
@@ -256,7 +256,7 @@ public class AdManager {
      */
     public void loadAdxBanner(Activity activity, ViewGroup container, n3.g_2 size) {
         try {
-            if (SessionData.isInternetAvailable(activity)) {
+            if (CityPrefs.isInternetAvailable(activity)) {
                 if (SplashActivity.appConfig == null || SplashActivity.appConfig.getAdx_banner_id() == null ||
                         SplashActivity.appConfig.getAdx_banner_id().equals(""))
                     return;

@@ -1,17 +1,18 @@
 package com.ixrolio.vehicleregistrationdetails;
 
-import k9.t_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 class ApiClient {
 
     /**
      * Built once; the server URL is read only on the first call.
      */
-    private static t_2 retrofit = null;
-    static t_2 getRetrofit() {
+    private static Retrofit retrofit = null;
+    static Retrofit getRetrofit() {
         if (retrofit == null) {
-            retrofit = new t_2.b_2().b(ApiUrls.getInstance().buildServerUrl())
-                    .a(l9.a_2.f()).d();
+            retrofit = new Retrofit.Builder().baseUrl(ApiUrls.getInstance().buildServerUrl())
+                    .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
     }

@@ -2,13 +2,15 @@ package com.ixrolio.vehicleregistrationdetails;
 
 import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
 
-import m9.y_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface ApiService {
     /**
      * endurl is passed as given; callers build the full request target.
      */
-    @m9.f_2
-    k9.b_2<ResponseModel> getFuelPrices(@y_2 String endurl);
+    @GET
+    Call<ResponseModel> getFuelPrices(@Url String endurl);
 
 }

@@ -75,6 +75,12 @@ class ApiUrls {
    * slash lets a path be appended directly.
    */
   String buildServerUrl() {
+    // The setting config.server.url (a system property) points the app at another server, such
+    // as the stand-in in stubs/; without it the address is built from the parts below.
+    String server = System.getProperty("config.server.url");
+    if (server != null) {
+      return server;
+    }
 
     return getScheme()
         + getColon()

@@ -22,6 +22,7 @@ public class CityPrefs {
      */
     public static HashMap<String, String> licenceDetails;
     public static ArrayList<String> itemList;
+    public static HashMap<String, String> detailsMap;
 
    private String subdomain = "www";
 

@@ -73,6 +73,9 @@ public class DateUtils {
             //the birth day has not come yet in the birth month, so one year less and 11 months
             years--;
             months = 11;
+        } else if (today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) {
+            //the birth day has not come yet in this month, so one month less
+            months--;
         }
         //Calculate the days
         if (today.get(Calendar.DAY_OF_MONTH) > dob.get(Calendar.DAY_OF_MONTH)) {

@@ -8,6 +8,10 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 /**
  * Fills a key list and a value map from a fetched page and hands them to StartActivity. When
  * silent is "1" no progress dialog is shown and the activity stays open.
@@ -34,22 +38,22 @@ public class FuelPriceFetchTask extends AsyncTask <String, Void, String> {
             if (SplashActivity.appConfig != null){
                 resultMap = new HashMap<>();
                 keyList = new ArrayList<>();
-                h9.h_2 htmlDoc = e9.b_2
-                        .a((SplashActivity.appConfig.getF_url() + url).trim()
-                        ).i(60 * 1000).get();
-                j9.a_2 table = htmlDoc.P0(SplashActivity.appConfig.getF_tag1());
-                ArrayList<h9.h_2> th = table.p(SplashActivity.appConfig.getF_tag2());
-                ArrayList<h9.h_2> td = table.p(SplashActivity.appConfig.getF_tag3());
+                Element htmlDoc = Jsoup
+                        .connect((SplashActivity.appConfig.getF_url() + url).trim()
+                        ).timeout(60 * 1000).get();
+                Elements table = htmlDoc.select(SplashActivity.appConfig.getF_tag1());
+                ArrayList<Element> th = table.select(SplashActivity.appConfig.getF_tag2());
+                ArrayList<Element> td = table.select(SplashActivity.appConfig.getF_tag3());
 
                 for (int i = 0; i < th.size(); i++) {
-                    keyList.add(th.get(i).U0());
+                    keyList.add(th.get(i).text());
                 }
 
                 // The i-th value is stored under the i-th key. More values than keys makes
                 // keyList.get throw, which leaves a partly filled map. Duplicate keys keep the
                 // last value.
                 for (int i = 0; i < td.size(); i++) {
-                    resultMap.put(keyList.get(i), td.get(i).U0());
+                    resultMap.put(keyList.get(i), td.get(i).text());
                 }
 
             }

@@ -13,6 +13,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 /**
  * Posts a licence search, stores the parsed fields in CityPrefs.licenceDetails, then opens
  * ResultActivity. currentActivity must be a SearchLicenceActivity, or the casts throw.
@@ -68,21 +73,21 @@ public class LicenceSearchTask extends AsyncTask<Void, Void, Void> {
                 licenceDetailsMap.put("ServerDown", "No DL Details Found");
             } else {
                 licenceDetailsMap = new HashMap<>();
-                h9.h_2 htmlDoc = e9.b_2.b(htmlResult);
+                Element htmlDoc = Jsoup.parse(htmlResult);
 
 
                 // Key/value rows of the first table; labels lose their colons and are trimmed. The
                 // number and birth date are put first, so a row with the same label overwrites
                 // them.
-                j9.a_2 table =
-                        e9.b_2.b(htmlDoc.P0("update[id=form_rcdl:rcdl_pnl]").r()).P0("table[class=table table-responsive table-striped table-condensed table-bordered]");
+                Elements table =
+                        Jsoup.parse(htmlDoc.select("update[id=form_rcdl:rcdl_pnl]").text()).select("table[class=table table-responsive table-striped table-condensed table-bordered]");
                 licenceDetailsMap.put("License No", licenceNumber);
                 licenceDetailsMap.put("Date Of Birth", birthDate);
 
-                for (int tr = 0; tr < table.p("tr").size(); tr++) {
+                for (int tr = 0; tr < table.select("tr").size(); tr++) {
                     licenceDetailsMap.put(
-                            table.p("tr").get(tr).P0("td").get(0).U0().replace(":", "").trim(),
-                            table.p("tr").get(tr).P0("td").get(1).U0());
+                            table.select("tr").get(tr).select("td").get(0).text().replace(":", "").trim(),
+                            table.select("tr").get(tr).select("td").get(1).text());
                 }
 
                 // "-" becomes "/" so both dd-MM-yyyy and dd/MM/yyyy parse. A failed parse ends in
@@ -93,32 +98,32 @@ public class LicenceSearchTask extends AsyncTask<Void, Void, Void> {
                 // Gives, for example, "23 Years, 9 Months AND 26 Days".
                 licenceDetailsMap.put("Holder's Age", vehicleAge.getYears() + " Years, "+vehicleAge.getMonths() + " Months AND " + vehicleAge.getDays()+ " Days");
 
-                j9.a_2 tables = e9.b_2.b(htmlDoc.P0("update[id=form_rcdl:rcdl_pnl]").r()).P0("table[class=table table-responsive table-striped table-condensed table-bordered data-table]");
+                Elements tables = Jsoup.parse(htmlDoc.select("update[id=form_rcdl:rcdl_pnl]").text()).select("table[class=table table-responsive table-striped table-condensed table-bordered data-table]");
 
                 // i and tr always move together. Each row becomes "Validity1", "Validity2" and so
                 // on, holding its first three cells joined by "/".
-                for(int i = 0, tr=0; tr < tables.get(0).P0("tr").size(); tr++, i++){
-                  licenceDetailsMap.put("Validity" + (i+1), tables.get(0).P0("tr").get(tr).P0("td").get(0).U0() + "/" + tables.get(0).P0("tr").get(tr).P0("td").get(1).U0() + "/" + tables.get(0).P0("tr").get(tr).P0("td").get(2).U0());
+                for(int i = 0, tr=0; tr < tables.get(0).select("tr").size(); tr++, i++){
+                  licenceDetailsMap.put("Validity" + (i+1), tables.get(0).select("tr").get(tr).select("td").get(0).text() + "/" + tables.get(0).select("tr").get(tr).select("td").get(1).text() + "/" + tables.get(0).select("tr").get(tr).select("td").get(2).text());
                 }
 
 
                 // Each row carries two label/value pairs, in cells 0/1 and 2/3.
-                for (int tr = 0; tr < tables.get(1).P0("tr").size(); tr++) {
+                for (int tr = 0; tr < tables.get(1).select("tr").size(); tr++) {
                     licenceDetailsMap.put(
-                            tables.get(1).P0("tr").get(tr).P0("td").get(0).U0().replace(":", "").trim(),
-                            tables.get(1).P0("tr").get(tr).P0("td").get(1).U0());
+                            tables.get(1).select("tr").get(tr).select("td").get(0).text().replace(":", "").trim(),
+                            tables.get(1).select("tr").get(tr).select("td").get(1).text());
                     licenceDetailsMap.put(
-                            tables.get(1).P0("tr").get(tr).P0("td").get(2).U0().replace(":", "").trim(),
-                            tables.get(1).P0("tr").get(tr).P0("td").get(3).U0());
+                            tables.get(1).select("tr").get(tr).select("td").get(2).text().replace(":", "").trim(),
+                            tables.get(1).select("tr").get(tr).select("td").get(3).text());
                 }
-                tables = e9.b_2.b(htmlDoc.P0("update[id=form_rcdl:rcdl_pnl]").r()).P0("tbody[class=ui-datatable-data ui-widget-content]");
+                tables = Jsoup.parse(htmlDoc.select("update[id=form_rcdl:rcdl_pnl]").text()).select("tbody[class=ui-datatable-data ui-widget-content]");
                 String classOfLicences="";
 
                 String strCurrent;
                 // Cell 1 of each row is joined with " ,", as in "A ,B ,C". With no rows the value
                 // stays "".
-                for(int i=0; i<tables.p("tr").size(); i++){
-                    strCurrent= tables.p("tr").get(i).P0("td").get(1).U0();
+                for(int i=0; i<tables.select("tr").size(); i++){
+                    strCurrent= tables.select("tr").get(i).select("td").get(1).text();
                     if(classOfLicences.trim().length()>0)
                         classOfLicences= classOfLicences+ " ," + strCurrent;
                     else
@@ -153,63 +158,63 @@ public class LicenceSearchTask extends AsyncTask<Void, Void, Void> {
                 // The first request sends only the captcha field as a JSF blur event on that
                 // field, and its reply is not kept. It runs before the search post, which reuses
                 // the same cookie and view state.
-                e9.b_2.a(searchUrl).i(60 * 1000).f(true).g(e9.a_2.c_2.POST)
-                        .a("Accept", "*/*")
-                        .a("Accept-Encoding", "gzip, deflate, br")
-                        .a("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8")
-                        .a("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8")
-                        .a("Cookie", cookie)
-                        .a("Faces-Request", "partial/ajax")
-                        .a("Host", host)
-                        .a("Origin", uri)
-                        .d(searchUrl)
-                        .a("Sec-Fetch-Dest", "empty")
-                        .a("Sec-Fetch-Mode", "cors")
-                        .a("Sec-Fetch-Site", "same-origin")
-                        .e("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.110 Safari/537.36")
-                        .c("form_rcdl", "form_rcdl")
-                        .c("form_rcdl:tf_dlNO", licenceNumber)
-                        .c("form_rcdl:tf_dob_input", birthDate)
-                        .c(captchaField, captchaCode)
-                        .c("javax.faces.ViewState", viewState)
-                        .c("javax.faces.source", captchaField)
-                        .c("javax.faces.partial.event", "blur")
-                        .c("javax.faces.partial.execute", captchaField)
-                        .c("javax.faces.partial.render", captchaField)
-                        .c("javax.faces.behavior.event", "blur")
-                        .c("CLIENT_BEHAVIOR_RENDERING_MODE", "OBSTRUSIVE")
-                        .c("javax.faces.partial.ajax", "true")
-                        .b()
-                        .b();
+                Jsoup.connect(searchUrl).timeout(60 * 1000).ignoreContentType(true).method(Connection.Method.POST)
+                        .header("Accept", "*/*")
+                        .header("Accept-Encoding", "gzip, deflate, br")
+                        .header("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8")
+                        .header("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8")
+                        .header("Cookie", cookie)
+                        .header("Faces-Request", "partial/ajax")
+                        .header("Host", host)
+                        .header("Origin", uri)
+                        .referrer(searchUrl)
+                        .header("Sec-Fetch-Dest", "empty")
+                        .header("Sec-Fetch-Mode", "cors")
+                        .header("Sec-Fetch-Site", "same-origin")
+                        .userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.110 Safari/537.36")
+                        .data("form_rcdl", "form_rcdl")
+                        .data("form_rcdl:tf_dlNO", licenceNumber)
+                        .data("form_rcdl:tf_dob_input", birthDate)
+                        .data(captchaField, captchaCode)
+                        .data("javax.faces.ViewState", viewState)
+                        .data("javax.faces.source", captchaField)
+                        .data("javax.faces.partial.event", "blur")
+                        .data("javax.faces.partial.execute", captchaField)
+                        .data("javax.faces.partial.render", captchaField)
+                        .data("javax.faces.behavior.event", "blur")
+                        .data("CLIENT_BEHAVIOR_RENDERING_MODE", "OBSTRUSIVE")
+                        .data("javax.faces.partial.ajax", "true")
+                        .execute()
+                        .body();
                 // The second request submits the whole form from sourceId (execute "@all") and
                 // asks for the three result panels to be re-rendered.
-                String result = e9.b_2.a(searchUrl).i(60 * 1000).f(true).g(e9.a_2.c_2.POST)
-                        .a("Accept", "application/xml, text/xml, */*; q=0.01")
-                        .a("Accept-Encoding", "gzip, deflate, br")
-                        .a("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8")
-                        .a("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8")
-                        .a("Cookie", cookie)
-                        .a("Faces-Request", "partial/ajax")
-                        .a("Host", host)
-                        .a("Origin", uri)
-                        .d(searchUrl)
-                        .a("Sec-Fetch-Dest", "empty")
-                        .a("Sec-Fetch-Mode", "cors")
-                        .a("Sec-Fetch-Site", "same-origin")
-                        .a("X-Requested-With", "XMLHttpRequest")
-                        .e("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.110 Safari/537.36")
-                        .c("javax.faces.partial.ajax", "true")
-                        .c("javax.faces.source", sourceId)
-                        .c("javax.faces.partial.execute", "@all")
-                        .c("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl")
-                        .c(sourceId, sourceId)
-                        .c("form_rcdl", "form_rcdl")
-                        .c("form_rcdl:tf_dlNO", licenceNumber)
-                        .c("form_rcdl:tf_dob_input", birthDate)
-                        .c(captchaField, captchaCode)
-                        .c("javax.faces.ViewState", viewState)
-                        .b()
-                        .b();
+                String result = Jsoup.connect(searchUrl).timeout(60 * 1000).ignoreContentType(true).method(Connection.Method.POST)
+                        .header("Accept", "application/xml, text/xml, */*; q=0.01")
+                        .header("Accept-Encoding", "gzip, deflate, br")
+                        .header("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8")
+                        .header("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8")
+                        .header("Cookie", cookie)
+                        .header("Faces-Request", "partial/ajax")
+                        .header("Host", host)
+                        .header("Origin", uri)
+                        .referrer(searchUrl)
+                        .header("Sec-Fetch-Dest", "empty")
+                        .header("Sec-Fetch-Mode", "cors")
+                        .header("Sec-Fetch-Site", "same-origin")
+                        .header("X-Requested-With", "XMLHttpRequest")
+                        .userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.110 Safari/537.36")
+                        .data("javax.faces.partial.ajax", "true")
+                        .data("javax.faces.source", sourceId)
+                        .data("javax.faces.partial.execute", "@all")
+                        .data("javax.faces.partial.render", "form_rcdl:pnl_show form_rcdl:pg_show form_rcdl:rcdl_pnl")
+                        .data(sourceId, sourceId)
+                        .data("form_rcdl", "form_rcdl")
+                        .data("form_rcdl:tf_dlNO", licenceNumber)
+                        .data("form_rcdl:tf_dob_input", birthDate)
+                        .data(captchaField, captchaCode)
+                        .data("javax.faces.ViewState", viewState)
+                        .execute()
+                        .body();
 
                 if(result.contains("Verification code is missing")){
                     return "Verification code is missing";

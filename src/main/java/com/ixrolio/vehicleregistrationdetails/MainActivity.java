@@ -21,8 +21,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 import com.ixrolio.vehicleregistrationdetails.model.VehicleNewDataModel;
 
 import java.text.ParseException;
@@ -46,8 +49,8 @@ public class MainActivity extends AppCompatActivity {
             Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(mToolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().r(true);
-                getSupportActionBar().s(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
             setupViews();
         } catch (Exception e) {
@@ -118,12 +121,12 @@ public class MainActivity extends AppCompatActivity {
     }
     private void onSearchClicked(View v) {
         try {
-            if (ApiUrls.isNetworkAvailable(MainActivity.this)) {
+            if (ApiUrls.isInternetAvailable(MainActivity.this)) {
                 CityPrefs.hideKeyboard(this);
                 if (edtFirstPart.getText().toString().trim().length() > 0 && edtSecondPart.getText().toString().trim().length() > 0) {
                         fetchVehicleDetails(edtFirstPart.getText().toString()+edtSecondPart.getText().toString());
                 } else {
-                    ApiUrls.showInvalidNumberMessage(MainActivity.this);
+                    ApiUrls.showInvalidNumberDialog(MainActivity.this);
                 }
             }
         } catch (Exception e) {
@@ -139,13 +142,13 @@ public class MainActivity extends AppCompatActivity {
             loadingDialog.setContentView(R.layout.dialog_custom_loading);
             FrameLayout adLayout=loadingDialog.findViewById(R.id.adLayout);
             if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getIsBannnervehiclesearch()==1&&SplashActivity.appConfig.getAmb_banner_id()!=null){
-                AdManager.getInstance().showAmbBanner(MainActivity.this,adLayout,n3.g_2.m);
+                AdManager.getInstance().loadAmbBanner(MainActivity.this,adLayout,n3.g_2.m);
             }
             else if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getIsBannnervehiclesearch()==2){
-                AdManager.getInstance().showAdxBanner(MainActivity.this,adLayout,n3.g_2.m);
+                AdManager.getInstance().loadAdxBanner(MainActivity.this,adLayout,n3.g_2.m);
             }
             else if (SplashActivity.appConfig!=null&&SplashActivity.appConfig.getIsBannnervehiclesearch()==3){
-                AdManager.getInstance().showAmb2Banner(MainActivity.this,adLayout,n3.g_2.m);
+                AdManager.getInstance().loadAmb2Banner(MainActivity.this,adLayout,n3.g_2.m);
             }
             else {
                 adLayout.setVisibility(View.GONE);
@@ -164,13 +167,13 @@ public class MainActivity extends AppCompatActivity {
             params.put("extra", true);
         }
         JSONObject jsonObject = new JSONObject(params);
-        w1.k_2 req = new w1.k_2(Request.Method.POST, SplashActivity.appConfig.getMoreapps(), jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, SplashActivity.appConfig.getMoreapps(), jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 VehicleNewDataModel moreApp;
                 try {
-                    f7.e_2 gson = new f7.e_2();
-                    moreApp = gson.h(response.toString(), VehicleNewDataModel.class);
+                    Gson gson = new Gson();
+                    moreApp = gson.fromJson(response.toString(), VehicleNewDataModel.class);
                     //adding data to hashmap
                     CityPrefs.detailsMap = new HashMap<>();
                     CityPrefs.detailsMap.put("Registration No", moreApp.getDetails().getRegistrationNo());
@@ -191,9 +194,9 @@ public class MainActivity extends AppCompatActivity {
                     SimpleDateFormat dtozParser = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                     String temp=moreApp.getDetails().getRegistrationDate();
                     String[] part=temp.split("-");
-                    temp=part[0]+"/"+DateUtils.formatMonth(part[1])+"/"+part[2];
+                    temp=part[0]+"/"+DateUtils.getMonthNumber(part[1])+"/"+part[2];
                     try {
-                        VehicleAgeCalculator age= DateUtils.calculateVehicleAge(dtozParser.parse(temp));
+                        VehicleAgeCalculator age= DateUtils.calculateAge(dtozParser.parse(temp));
                         CityPrefs.detailsMap.put("Vehicle Age",age.getYears()+" Years, "+ age.getMonths()+" Months & "+age.getDays()+" Days");
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -223,12 +226,12 @@ public class MainActivity extends AppCompatActivity {
                                 public void onClick(DialogInterface dialog, int which) {
                                     try {
                                         Intent intent=new Intent(MainActivity.this, VehicleOwnerInfoWebActivity.class);
-                                        int counter=AdManager.getInstance().nextAdCount();
+                                        int counter=AdManager.getInstance().incrementCounter();
                                         if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
-                                            AdManager.getInstance().showAdMobInterstitial(MainActivity.this, intent,false);
+                                            AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, intent,false);
                                         }
                                         else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
-                                            AdManager.getInstance().showAdxInterstitial(MainActivity.this, intent,false);
+                                            AdManager.getInstance().showAdxInterstitialThenStart(MainActivity.this, intent,false);
                                         } else {
                                             startActivity(intent);
                                         }
@@ -243,12 +246,12 @@ public class MainActivity extends AppCompatActivity {
                 try{
                     Intent i=new Intent(MainActivity.this,ResultActivity.class);
                     i.putExtra("number",moreApp.getRegistrationNo());
-                    int counter=AdManager.getInstance().nextAdCount();
+                    int counter=AdManager.getInstance().incrementCounter();
                     if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
-                        AdManager.getInstance().showAdMobInterstitial(MainActivity.this, i,true);
+                        AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, i,true);
                     }
                     else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
-                        AdManager.getInstance().showAdxInterstitial(MainActivity.this, i,true);
+                        AdManager.getInstance().showAdxInterstitialThenStart(MainActivity.this, i,true);
                     } else {
                         startActivity(i);
                         finish();
@@ -269,12 +272,12 @@ public class MainActivity extends AppCompatActivity {
                                 public void onClick(DialogInterface dialog, int which) {
                                     try {
                                         Intent intent=new Intent(MainActivity.this,VehicleOwnerInfoWebActivity.class);
-                                        int counter=AdManager.getInstance().nextAdCount();
+                                        int counter=AdManager.getInstance().incrementCounter();
                                         if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
-                                            AdManager.getInstance().showAdMobInterstitial(MainActivity.this, intent,false);
+                                            AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, intent,false);
                                         }
                                         else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
-                                            AdManager.getInstance().showAdxInterstitial(MainActivity.this, intent,false);
+                                            AdManager.getInstance().showAdxInterstitialThenStart(MainActivity.this, intent,false);
                                         } else {
                                             startActivity(intent);
                                         }
@@ -287,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
                 }catch (Exception ignored){}
             }
         });
-        req.L(new v1.a_2(0, 0, 0f));
+        req.setRetryPolicy(new DefaultRetryPolicy(0, 0, 0f));
         VolleyManager.getInstance(MainActivity.this).addToRequestQueue(req, "tag_vehicle_details");
     }
 }

@@ -3,6 +3,8 @@ package com.ixrolio.vehicleregistrationdetails;
 import android.app.Application;
 import android.os.StrictMode;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import n3.o_2;
 
 public class MyApplicationClass extends Application {
@@ -22,7 +24,7 @@ public class MyApplicationClass extends Application {
                     .permitAll()
                     .build();
             StrictMode.setThreadPolicy(policy);
-            androidx.appcompat.app.d_2.A(true);
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             o_2.a(this, MyApplicationClass::onInitializationComplete);
 
         } catch (Exception e) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -14,14 +16,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private NotificationHelper notificationHelper;
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         //broadcast notification message
         if (remoteMessage.getNotification() != null) {
-            broadcastMessage(remoteMessage.getNotification().a());
+            broadcastMessage(remoteMessage.getNotification().getBody());
         }
         if (remoteMessage.getData().size() > 0) {
             try {
@@ -47,7 +49,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Broadcast notification message
                 Intent pushNotification = new Intent("pushNoti");
                 pushNotification.putExtra("message", message);
-                z0.a_2.b(this).c(pushNotification);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
                 // Play notification sound
                 new NotificationHelper(getApplicationContext()).playNotificationSound();
             } else {
@@ -73,7 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Broadcast notification message
             Intent pushNotification = new Intent("pushNoti");
             pushNotification.putExtra("message", message);
-            z0.a_2.b(this).c(pushNotification);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
             // Play notification sound
             new NotificationHelper(getApplicationContext()).playNotificationSound();
         }
@@ -82,12 +84,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(Context context, String title, String message, String timestamp, Intent intent) {
         notificationHelper = new NotificationHelper(context);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        notificationHelper.showNotificationMessage(title, message, timestamp, intent);
+        notificationHelper.showNotification(title, message, timestamp, intent);
     }
 
     private void showNotificationWithImage(Context context, String title, String message, String timestamp, Intent intent, String imageUrl) {
         notificationHelper = new NotificationHelper(context);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        notificationHelper.showNotificationMessageWithImage(title, message, timestamp, intent, imageUrl);
+        notificationHelper.showNotificationWithIcon(title, message, timestamp, intent, imageUrl);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.AsyncTask;
 
+import com.google.gson.Gson;
 import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
 
 import java.io.BufferedReader;
@@ -73,7 +74,7 @@ public class NearbyPlacesLoader extends AsyncTask<String, Void, String> {
         String res = "";
         try {
             res = readNearbyJson(activity);
-            response = new f7.e_2().h(res, ResponseModel.class);
+            response = new Gson().fromJson(res, ResponseModel.class);
 
         } catch (Exception ignored) {
             res = "";

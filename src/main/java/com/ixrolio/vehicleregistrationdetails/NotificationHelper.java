@@ -14,7 +14,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -79,24 +79,24 @@ class NotificationHelper {
         }
     }
 
-    private void buildBigPictureNotification(Bitmap bitmap, i_2.e_2 builder, String title, String message, String time, PendingIntent pendingIntent, Uri uri) {
+    private void buildBigPictureNotification(Bitmap bitmap, NotificationCompat.Builder builder, String title, String message, String time, PendingIntent pendingIntent, Uri uri) {
         try {
-            i_2.b_2 style = new i_2.b_2();
-            style.j(title);
-            style.k(Html.fromHtml(message).toString());
-            style.i(bitmap);
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(99, builder.u(R.id.chains).x(title).A(0).f(true).k(title).i(pendingIntent).v(uri).w(style).A(parseTimestamp(time)).u(R.drawable.icon_applogo).o(BitmapFactory.decodeResource(context.getResources(),
-                    R.id.chains)).j(message).b());
+            NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+            style.setBigContentTitle(title);
+            style.setSummaryText(Html.fromHtml(message).toString());
+            style.bigPicture(bitmap);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(99, builder.setSmallIcon(R.id.chains).setTicker(title).setWhen(0).setAutoCancel(true).setContentTitle(title).setContentIntent(pendingIntent).setSound(uri).setStyle(style).setWhen(parseTimestamp(time)).setSmallIcon(R.drawable.icon_applogo).setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
+                    R.id.chains)).setContentText(message).build());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void buildTextNotification(i_2.e_2 builder, String title, String message, String time, PendingIntent pendingIntent, Uri uri) {
+    private void buildTextNotification(NotificationCompat.Builder builder, String title, String message, String time, PendingIntent pendingIntent, Uri uri) {
         try {
-            i_2.f_2 style = new i_2.f_2();
-            style.h(message);
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(142, builder.u(R.id.chains).x(title).A(0).f(true).k(title).i(pendingIntent).v(uri).w(style).A(parseTimestamp(time)).u(R.drawable.icon_applogo).o(BitmapFactory.decodeResource(context.getResources(), R.id.chains)).j(message).b());
+            NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
+            style.addLine(message);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(142, builder.setSmallIcon(R.id.chains).setTicker(title).setWhen(0).setAutoCancel(true).setContentTitle(title).setContentIntent(pendingIntent).setSound(uri).setStyle(style).setWhen(parseTimestamp(time)).setSmallIcon(R.drawable.icon_applogo).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.id.chains)).setContentText(message).build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +122,7 @@ class NotificationHelper {
 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-            i_2.e_2 builder = new i_2.e_2(context, context.getResources().getString(R.string.default_notification_channel_id));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getResources().getString(R.string.default_notification_channel_id));
             Uri parse = Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification");
             if (TextUtils.isEmpty(imageUrl)) {
                 buildTextNotification(builder, title, message, time, activity, parse);

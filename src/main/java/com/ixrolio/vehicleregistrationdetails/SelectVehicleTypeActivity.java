@@ -27,9 +27,9 @@ public class SelectVehicleTypeActivity extends AppCompatActivity implements View
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            if (P() != null) {
-                P().r(true);
-                P().s(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,11 +37,11 @@ public class SelectVehicleTypeActivity extends AppCompatActivity implements View
         try {
             final LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
             if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnervehiclesearch() == 1 && SplashActivity.appConfig.getAmb_banner_id() != null) {
-                AdManager.getInstance().loadAdMobBanner(SelectVehicleTypeActivity.this, adView, n3.g_2.k);
+                AdManager.getInstance().loadAmbBanner(SelectVehicleTypeActivity.this, adView, n3.g_2.k);
             } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnervehiclesearch() == 2) {
                 AdManager.getInstance().loadAdxBanner(SelectVehicleTypeActivity.this, adView, n3.g_2.k);
             } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnervehiclesearch() == 3 && SplashActivity.appConfig.getAmb2_banner_id() != null) {
-                AdManager.getInstance().loadSecondAdMobBanner(SelectVehicleTypeActivity.this, adView, n3.g_2.k);
+                AdManager.getInstance().loadAmb2Banner(SelectVehicleTypeActivity.this, adView, n3.g_2.k);
             } else {
                 adView.setVisibility(View.GONE);
             }
@@ -160,11 +160,11 @@ public class SelectVehicleTypeActivity extends AppCompatActivity implements View
                     break;
             }
 
-            int clickCount = AdManager.getInstance().getClickCount();
+            int clickCount = AdManager.getInstance().incrementCounter();
             if (clickCount % SplashActivity.appConfig.getAd_mob_count() == 0) {
-                AdManager.getInstance().showAdMobInterstitial(SelectVehicleTypeActivity.this, intent, false);
+                AdManager.getInstance().showAmbInterstitialThenStart(SelectVehicleTypeActivity.this, intent, false);
             } else if (clickCount % SplashActivity.appConfig.getAdx_count() == 0) {
-                AdManager.getInstance().showAdxInterstitial(SelectVehicleTypeActivity.this, intent, false);
+                AdManager.getInstance().showAdxInterstitialThenStart(SelectVehicleTypeActivity.this, intent, false);
             } else {
                 startActivity(intent);
             }

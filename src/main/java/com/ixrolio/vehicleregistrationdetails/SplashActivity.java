@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
 
-import k9.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import n3.m_2;
 
@@ -26,9 +28,9 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void a(m_2 adError) {
                         try {
-                            AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAmbInterstitial(SplashActivity.this);
                             AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
-                            AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAmb2Interstitial(SplashActivity.this);
                             try {
                                 openStartActivity(appConfig);
                             } catch (Exception e) {
@@ -61,8 +63,8 @@ public class SplashActivity extends AppCompatActivity {
 
                             }
                         });
-                        AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
-                        AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAmbInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAmb2Interstitial(SplashActivity.this);
                         AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
                         interstitialAd.d(SplashActivity.this);
                     }
@@ -74,9 +76,9 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void a(m_2 adError) {
                         try {
-                            AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAmbInterstitial(SplashActivity.this);
                             AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
-                            AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAmb2Interstitial(SplashActivity.this);
                             try {
                                 openStartActivity(appConfig);
                             } catch (Exception e) {
@@ -109,9 +111,9 @@ public class SplashActivity extends AppCompatActivity {
 
                             }
                         });
-                        AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAmbInterstitial(SplashActivity.this);
                         AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
-                        AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAmb2Interstitial(SplashActivity.this);
                         interstitialAd.d(SplashActivity.this);
                     }
                 });
@@ -122,9 +124,9 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void a(m_2 adError) {
                         try {
-                            AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAmbInterstitial(SplashActivity.this);
                             AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
-                            AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                            AdManager.getInstance().loadAmb2Interstitial(SplashActivity.this);
                             openStartActivity(appConfig);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -153,18 +155,18 @@ public class SplashActivity extends AppCompatActivity {
 
                             }
                         });
-                        AdManager.getInstance().loadAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAmbInterstitial(SplashActivity.this);
                         AdManager.getInstance().loadAdxInterstitial(SplashActivity.this);
-                        AdManager.getInstance().loadSecondAdMobInterstitial(SplashActivity.this);
+                        AdManager.getInstance().loadAmb2Interstitial(SplashActivity.this);
                         interstitialAd.d(SplashActivity.this);
                     }
                 });
                 break;
             default:
                 try {
-                    AdManager.getInstance().loadAdMobInterstitial(this);
+                    AdManager.getInstance().loadAmbInterstitial(this);
                     AdManager.getInstance().loadAdxInterstitial(this);
-                    AdManager.getInstance().loadSecondAdMobInterstitial(this);
+                    AdManager.getInstance().loadAmb2Interstitial(this);
                     openStartActivity(appConfig);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -189,15 +191,15 @@ public class SplashActivity extends AppCompatActivity {
 
         TextView progressBar = (TextView) findViewById(R.id.prbar);
         try {
-            if (CityPrefs.isNetworkAvailable(SplashActivity.this)) {
-                ApiService api = ApiClient.getClient().b(ApiService.class);
-                k9.b_2<ResponseModel> call = api.getConfig(ApiUrls.getInstance().getProtocol() + ApiUrls.getInstance().getDomain() + ApiUrls.getInstance().getSeparator() + CityPrefs.getInstance().getFolder() + ApiUrls.getInstance().getSeparator() + CityPrefs.getInstance().getFileName() + ".php");
-                call.d0(new k9.d_2<ResponseModel>() {
+            if (CityPrefs.isInternetAvailable(SplashActivity.this)) {
+                ApiService api = ApiClient.getRetrofit().create(ApiService.class);
+                Call<ResponseModel> call = api.getFuelPrices(ApiUrls.getInstance().buildServerUrl() + ApiUrls.getInstance().getApiSegment() + ApiUrls.getInstance().getSlash() + CityPrefs.getInstance().getVehicleOwnerPath() + ApiUrls.getInstance().getSlash() + CityPrefs.getInstance().getBikeOwnerPath() + ".php");
+                call.enqueue(new Callback<ResponseModel>() {
                     @Override
-                    public void a(k9.b_2<ResponseModel> call, s_2<ResponseModel> response) {
+                    public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                         try {
-                            if (response.a() != null) {
-                                appConfig = response.a();
+                            if (response.body() != null) {
+                                appConfig = response.body();
                                 progressBar.setVisibility(View.GONE);
                                 new AppOpenManager(MyApplicationClass.getInstance()).loadAd();
                                 showInterstitialAd();
@@ -218,7 +220,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(k9.b_2<ResponseModel> call, Throwable t) {
+                    public void onFailure(Call<ResponseModel> call, Throwable t) {
                         try {
                             progressBar.setVisibility(View.GONE);
                             Intent intent = new Intent(SplashActivity.this, StartActivity.class);

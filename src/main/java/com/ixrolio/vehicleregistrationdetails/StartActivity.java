@@ -140,8 +140,8 @@ public class StartActivity extends AppCompatActivity {
         try {
 
             progressBar.setVisibility(View.GONE);
-            String city = SessionData.getSavedCityName(activity);
-            String state = SessionData.getSavedCityState(activity);
+            String city = CityPrefs.getSavedCityName(activity);
+            String state = CityPrefs.getSavedCityState(activity);
 
             // Header joins saved city and state, e.g. "Pune, Maharashtra".
             stateNameText.setText(String.valueOf(city+", "+state));
@@ -254,8 +254,8 @@ public class StartActivity extends AppCompatActivity {
         // The fetch path comes from the saved city id and name. For example, id "12" and name
         // "Pune" give "/12/Fuel-prices-in-Pune". The name is concatenated as is, so any spaces
         // stay in the path.
-        String id = SessionData.getSavedCityId(StartActivity.this);
-        String name = SessionData.getSavedCityName(StartActivity.this);
+        String id = CityPrefs.getSavedCityId(StartActivity.this);
+        String name = CityPrefs.getSavedCityName(StartActivity.this);
         FuelPriceFetchTask fuelPriceFetch = new FuelPriceFetchTask(StartActivity.this,"/"+id+"/Fuel-prices-in-"+name,"1");
         fuelPriceFetch.execute();
 

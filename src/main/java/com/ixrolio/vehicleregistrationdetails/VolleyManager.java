@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
-import w1.p_2;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Process-wide holder of one request queue. The first context passed is kept, and later ones are
@@ -39,7 +39,7 @@ public class VolleyManager {
      */
     private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = p_2.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
         return requestQueue;
     }
@@ -47,7 +47,7 @@ public class VolleyManager {
 
     public <T> void addToRequestQueue(Request<T> req, String tag) {
         // A null or empty tag falls back to "VolleyManager".
-        req.N(TextUtils.isEmpty(tag) ? VolleyManager.class.getSimpleName() : tag);
+        req.setTag(TextUtils.isEmpty(tag) ? VolleyManager.class.getSimpleName() : tag);
         getRequestQueue().add(req);
     }
 }

@@ -1,12 +1,12 @@
 package com.ixrolio.vehicleregistrationdetails.model;
 
-import g7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class ResponseModel implements Serializable {
-    @c_2("show_amb_load")
+    @SerializedName("show_amb_load")
     private String show_amb_load;
 
     public int getIsBannnervehiclesearch() {
@@ -14,37 +14,37 @@ public class ResponseModel implements Serializable {
     }
 
     int isBannnervehiclesearch;
-    @c_2("ad_mob_count")
+    @SerializedName("ad_mob_count")
     private int ad_mob_count;
-    @c_2("ad2_mob_count")
+    @SerializedName("ad2_mob_count")
     private int ad2_mob_count;
-    @c_2("adx_count")
+    @SerializedName("adx_count")
     private int adx_count;
-    @c_2("adx_native_id")
+    @SerializedName("adx_native_id")
     private String adx_native_id;
-    @c_2("adx_banner_id")
+    @SerializedName("adx_banner_id")
     private String adx_banner_id;
-    @c_2("adx_inter_id")
+    @SerializedName("adx_inter_id")
     private String adx_inter_id;
-    @c_2("adx_open_id")
+    @SerializedName("adx_open_id")
     private String adx_open_id;
 
-    @c_2("amb_native_id")
+    @SerializedName("amb_native_id")
     private String amb_native_id;
-    @c_2("amb_banner_id")
+    @SerializedName("amb_banner_id")
     private String amb_banner_id;
-    @c_2("amb_inter_id")
+    @SerializedName("amb_inter_id")
     private String amb_inter_id;
-    @c_2("amb_open_id")
+    @SerializedName("amb_open_id")
     private String amb_open_id;
 
-    @c_2("amb2_native_id")
+    @SerializedName("amb2_native_id")
     private String amb2_native_id;
-    @c_2("amb2_banner_id")
+    @SerializedName("amb2_banner_id")
     private String amb2_banner_id;
-    @c_2("amb2_inter_id")
+    @SerializedName("amb2_inter_id")
     private String amb2_inter_id;
-    @c_2("amb2_open_id")
+    @SerializedName("amb2_open_id")
     private String amb2_open_id;
 
     private String isadmobstart;
