@@ -1,6 +1,7 @@
 package com.ixrolio.vehicleregistrationdetails;
 
 import android.app.ActivityManager;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -122,7 +123,13 @@ class NotificationHelper {
 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getResources().getString(R.string.default_notification_channel_id));
+            String channelId = context.getResources().getString(R.string.default_notification_channel_id);
+            // From Android 8 a notification is posted only on a channel that exists.
+            if (Build.VERSION.SDK_INT >= 26) {
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                        new NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
             Uri parse = Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification");
             if (TextUtils.isEmpty(imageUrl)) {
                 buildTextNotification(builder, title, message, time, activity, parse);
