@@ -82,14 +82,14 @@ public class DateUtils {
             days = today.get(Calendar.DAY_OF_MONTH) - dob.get(Calendar.DAY_OF_MONTH);
         }
         else if (today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) {
-            // Borrows the previous month's length: the days left in it after the birth day, plus
-            // the days passed this month.
+            // Borrows the previous month's length: the days left in it after the birth day (its
+            // last day when that month is shorter), plus the days passed this month.
             int todayMonthDay = today.get(Calendar.DAY_OF_MONTH);
             // When today is in January, add also rolls the year back, so December of the previous
             // year is measured.
             today.add(Calendar.MONTH, -1);
             days = today.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    - dob.get(Calendar.DAY_OF_MONTH) + todayMonthDay;
+                    - Math.min(dob.get(Calendar.DAY_OF_MONTH), today.getActualMaximum(Calendar.DAY_OF_MONTH)) + todayMonthDay;
         }
         else {
             //when days are same

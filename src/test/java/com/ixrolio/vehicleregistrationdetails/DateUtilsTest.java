@@ -25,7 +25,7 @@ public class DateUtilsTest {
         assertEquals("", DateUtils.getMonthNumber("xyz"));
     }
 
-    /** Same day, whole years, the mended borrow (15 Mar seen on 10 May is 1 month 25 days), months < 0, and every day of four years, against Period. */
+    /** Same day, whole years, the mended borrow (15 Mar seen on 10 May is 1 month 25 days), months < 0, and every day of four years (birth days past the end of a shorter month included), against Period. */
     @Test
     public void ageAgreesWithPeriod() {
         LocalDate today = LocalDate.now();
@@ -36,7 +36,6 @@ public class DateUtilsTest {
             assertEquals("0/1/25", age(today.minusMonths(2).withDayOfMonth(day)));
         }
         for (LocalDate d = today.minusYears(4); !d.isAfter(today); d = d.plusDays(1)) {
-            if (d.getDayOfMonth() > lastDay) continue;
             Period p = Period.between(d, today);
             assertEquals(d.toString(), p.getYears() + "/" + p.getMonths() + "/" + p.getDays(), age(d));
         }
