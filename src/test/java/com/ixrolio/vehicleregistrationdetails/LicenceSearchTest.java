@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -41,15 +38,10 @@ public class LicenceSearchTest extends AppTest {
         search.findViewById(R.id.btnSearch).performClick();
     }
 
-    private static List<String> resultRows() throws Exception {
+    private static List<String> licenceResultRows() throws Exception {
         Intent result = nextStarted();
         assertTrue(result.getBooleanExtra("isLicense", false));
-        ViewGroup rows = AppTest.<ResultActivity>start(result).get().findViewById(R.id.loutResult);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            texts.add(((TextView) rows.getChildAt(i)).getText().toString());
-        }
-        return texts;
+        return resultRows(AppTest.<ResultActivity>start(result).get());
     }
 
     /** A known licence with the page's captcha ends on the result screen with its details and the holder's age. */
@@ -57,7 +49,7 @@ public class LicenceSearchTest extends AppTest {
     public void knownLicenceShowsItsDetails() throws Exception {
         SearchLicenceActivity search = openSearch();
         search(search, "MH1220150001234", "15-08-1990", StubServer.captchaFor(search.cookie));
-        List<String> rows = resultRows();
+        List<String> rows = licenceResultRows();
         Period age = Period.between(LocalDate.of(1990, 8, 15), LocalDate.now());
         assertTrue(rows.contains("Holder's Name: AMIT KUMAR JOSHI"));
         assertTrue(rows.contains("License No: MH1220150001234"));
@@ -81,6 +73,6 @@ public class LicenceSearchTest extends AppTest {
             assertNotEquals(View.VISIBLE, search.findViewById(R.id.prbar).getVisibility());
         }
         search(search, "DL0000000000000", "01-01-2000", StubServer.captchaFor(search.cookie));
-        assertEquals(List.of("No DL Details Found"), resultRows());
+        assertEquals(List.of("No DL Details Found"), licenceResultRows());
     }
 }

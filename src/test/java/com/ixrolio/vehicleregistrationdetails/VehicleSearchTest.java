@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J4: vehicle search. */
@@ -101,9 +100,7 @@ public class VehicleSearchTest extends AppTest {
         assertEquals("MH12AB1234", next.getStringExtra("number"));
         ResultActivity result = AppTest.<ResultActivity>start(next).get();
         assertEquals("MH12AB1234", ((TextView) result.findViewById(R.id.txtNumber)).getText().toString());
-        ViewGroup rows = result.findViewById(R.id.loutResult);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) shown.add(((TextView) rows.getChildAt(i)).getText().toString());
+        List<String> shown = resultRows(result);
         Period age = Period.between(LocalDate.of(2019, 3, 15), LocalDate.now());
         assertEquals(20, shown.size());
         assertTrue(shown.contains("Owner Name: AMIT K****R JOSHI"));
