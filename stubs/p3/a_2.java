@@ -11,6 +11,8 @@ import n3.m_2;
 public class a_2 {
     /** Number of show calls, so tests can see that an app-open ad was shown. */
     public static int shown;
+    /** Set by tests: shows then report a show failure (c) instead of shown and dismissed. */
+    public static boolean failShow;
     private l_2 callback;
 
     public static void a(Context context, String id, f_2 request, int orientation, a_3 loadCallback) {
@@ -28,7 +30,9 @@ public class a_2 {
     /** Shows: reports shown, then dismissed, on the callback set with b. */
     public void c(Activity activity) {
         shown++;
-        if (callback != null) {
+        if (callback != null && failShow) {
+            callback.c(new n3.a_2(3, "ad failed to show"));
+        } else if (callback != null) {
             callback.e();
             callback.b();
         }

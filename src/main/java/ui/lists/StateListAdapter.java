@@ -60,8 +60,10 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
+                // Runs off the UI thread, so it fills its own list and leaves the shown one alone;
+                // publishResults swaps it in.
+                List<DataModel> states = new ArrayList<>();
                 try {
-                    states.clear();
                     if (TextUtils.isEmpty(charSequence)) {
                         states.addAll(allStates);
                     } else {
@@ -105,7 +107,10 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                states = (List<DataModel>) filterResults.values;
+                notifyDataSetChanged();
                 new Handler().postDelayed(this::notifyResults, 100);
             }
         };

@@ -308,9 +308,9 @@ public class AdManager {
     }
 
     /**
-     * With an interstitial cached, navigation waits for callback b, which also starts loading the
-     * next one. With none cached, it starts a load for later and navigates at once. shouldFinish
-     * closes the calling activity after starting the intent.
+     * With an interstitial cached, navigation waits for callback b (or c, when it fails to show),
+     * which also starts loading the next one. With none cached, it starts a load for later and
+     * navigates at once. shouldFinish closes the calling activity after starting the intent.
      */
     public void showAmbInterstitialThenStart(final Activity activity, final Intent intent, final boolean shouldFinish) {
         try {
@@ -336,6 +336,10 @@ public class AdManager {
                         }
                     }
                     public void c(n3.a_2 adError) {
+                        // An ad that fails to show is dropped, and navigation goes on as after a
+                        // dismissal, which also loads the next one.
+                        ambInterstitial = null;
+                        b();
                     }
                 });
                 ambInterstitial.d(activity);
@@ -378,6 +382,8 @@ public class AdManager {
 
                     @Override
                     public void c(n3.a_2 adError) {
+                        adxInterstitial = null;
+                        b();
                     }
 
                 });

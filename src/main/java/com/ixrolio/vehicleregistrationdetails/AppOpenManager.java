@@ -65,6 +65,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
                 @Override
                 public void c(n3.a_2 adError) {
+                  // An ad that fails to show is dropped and replaced, as a dismissed one is.
+                  b();
                 }
                 @Override
                 public void e() {

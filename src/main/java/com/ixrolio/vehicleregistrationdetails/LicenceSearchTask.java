@@ -139,6 +139,8 @@ public class LicenceSearchTask extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
+            // A part-filled map is dropped, so no result screen opens while the page reloads.
+            licenceDetailsMap = null;
             ((SearchLicenceActivity) currentActivity).requestPending = true;
             ((SearchLicenceActivity) currentActivity).loadLicenceSearchPage();
         }
@@ -243,10 +245,10 @@ public class LicenceSearchTask extends AsyncTask<Void, Void, Void> {
                 intent.putExtra("number", licenceNumber);
                 // Example with ad_mob_count 3 and adx_count 2: counts 3 and 6 use
                 // showAmbInterstitialThenStart, 4 uses showAdxInterstitialThenStart, and 5 starts
-                // directly. A zero setting throws ArithmeticException and ends in the catch.
+                // directly. A zero setting shows no ad of that kind.
                 int count = AdManager.getInstance().incrementCounter();
-                if (count % SplashActivity.appConfig.getAd_mob_count() != 0) {
-                    if (count % SplashActivity.appConfig.getAdx_count() == 0) {
+                if (SplashActivity.appConfig.getAd_mob_count() == 0 || count % SplashActivity.appConfig.getAd_mob_count() != 0) {
+                    if (SplashActivity.appConfig.getAdx_count() != 0 && count % SplashActivity.appConfig.getAdx_count() == 0) {
                         AdManager.getInstance().showAdxInterstitialThenStart(currentActivity, intent, true);
                     } else {
                         currentActivity.startActivity(intent);

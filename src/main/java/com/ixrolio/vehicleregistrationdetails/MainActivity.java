@@ -28,7 +28,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 import com.ixrolio.vehicleregistrationdetails.model.VehicleNewDataModel;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -167,7 +166,8 @@ public class MainActivity extends AppCompatActivity {
             params.put("extra", true);
         }
         JSONObject jsonObject = new JSONObject(params);
-        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, SplashActivity.appConfig.getMoreapps(), jsonObject, new Response.Listener<JSONObject>() {
+        // With no config there is no address: the request fails and the error dialog shows.
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, SplashActivity.appConfig != null ? SplashActivity.appConfig.getMoreapps() : null, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 VehicleNewDataModel moreApp;
@@ -192,13 +192,14 @@ public class MainActivity extends AppCompatActivity {
                     CityPrefs.detailsMap.put("Vehicle Color",moreApp.getDetails().getVehicleColor());
                     CityPrefs.detailsMap.put("OwnerShip",moreApp.getDetails().getOwnershipDesc());
                     SimpleDateFormat dtozParser = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-                    String temp=moreApp.getDetails().getRegistrationDate();
-                    String[] part=temp.split("-");
-                    temp=part[0]+"/"+DateUtils.getMonthNumber(part[1])+"/"+part[2];
+                    // A missing or other-shaped registration date leaves out only the age.
                     try {
+                        String temp=moreApp.getDetails().getRegistrationDate();
+                        String[] part=temp.split("-");
+                        temp=part[0]+"/"+DateUtils.getMonthNumber(part[1])+"/"+part[2];
                         VehicleAgeCalculator age= DateUtils.calculateAge(dtozParser.parse(temp));
                         CityPrefs.detailsMap.put("Vehicle Age",age.getYears()+" Years, "+ age.getMonths()+" Months & "+age.getDays()+" Days");
-                    } catch (ParseException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try{
@@ -227,10 +228,10 @@ public class MainActivity extends AppCompatActivity {
                                     try {
                                         Intent intent=new Intent(MainActivity.this, VehicleOwnerInfoWebActivity.class);
                                         int counter=AdManager.getInstance().incrementCounter();
-                                        if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
+                                        if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
                                             AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, intent,false);
                                         }
-                                        else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
+                                        else   if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && counter % SplashActivity.appConfig.getAdx_count() == 0)) {
                                             AdManager.getInstance().showAdxInterstitialThenStart(MainActivity.this, intent,false);
                                         } else {
                                             startActivity(intent);
@@ -247,10 +248,10 @@ public class MainActivity extends AppCompatActivity {
                     Intent i=new Intent(MainActivity.this,ResultActivity.class);
                     i.putExtra("number",moreApp.getRegistrationNo());
                     int counter=AdManager.getInstance().incrementCounter();
-                    if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
+                    if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
                         AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, i,true);
                     }
-                    else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
+                    else   if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && counter % SplashActivity.appConfig.getAdx_count() == 0)) {
                         AdManager.getInstance().showAdxInterstitialThenStart(MainActivity.this, i,true);
                     } else {
                         startActivity(i);
@@ -273,10 +274,10 @@ public class MainActivity extends AppCompatActivity {
                                     try {
                                         Intent intent=new Intent(MainActivity.this,VehicleOwnerInfoWebActivity.class);
                                         int counter=AdManager.getInstance().incrementCounter();
-                                        if ((counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
+                                        if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
                                             AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, intent,false);
                                         }
-                                        else   if ((counter % SplashActivity.appConfig.getAdx_count() == 0)) {
+                                        else   if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && counter % SplashActivity.appConfig.getAdx_count() == 0)) {
                                             AdManager.getInstance().showAdxInterstitialThenStart(MainActivity.this, intent,false);
                                         } else {
                                             startActivity(intent);

@@ -40,10 +40,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             JSONObject data = json.getJSONObject("data");
             String title = data.getString("title");
             String message = data.getString("message");
-            boolean isBackground = data.getBoolean("is_background");
-            String imageUrl = data.getString("image");
+            boolean isBackground = data.optBoolean("is_background");
+            String imageUrl = data.optString("image");
             String timestamp = data.getString("timestamp");
-            JSONObject payload = data.getJSONObject("payload");
+            JSONObject payload = data.optJSONObject("payload");
             // If the app is in the foreground, broadcast the message and play sound
             if (NotificationHelper.isAppInForeground(getApplicationContext())) {
                 // Broadcast notification message

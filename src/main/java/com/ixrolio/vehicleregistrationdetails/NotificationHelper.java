@@ -18,6 +18,7 @@ import android.util.Patterns;
 import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.ParseException;
@@ -36,7 +37,11 @@ class NotificationHelper {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream input = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             bitmap = null;
@@ -87,7 +92,7 @@ class NotificationHelper {
             style.setSummaryText(Html.fromHtml(message).toString());
             style.bigPicture(bitmap);
             ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(99, builder.setSmallIcon(R.id.chains).setTicker(title).setWhen(0).setAutoCancel(true).setContentTitle(title).setContentIntent(pendingIntent).setSound(uri).setStyle(style).setWhen(parseTimestamp(time)).setSmallIcon(R.drawable.icon_applogo).setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
-                    R.id.chains)).setContentText(message).build());
+                    R.drawable.icon_applogo)).setContentText(message).build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,7 +102,7 @@ class NotificationHelper {
         try {
             NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
             style.addLine(message);
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(142, builder.setSmallIcon(R.id.chains).setTicker(title).setWhen(0).setAutoCancel(true).setContentTitle(title).setContentIntent(pendingIntent).setSound(uri).setStyle(style).setWhen(parseTimestamp(time)).setSmallIcon(R.drawable.icon_applogo).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.id.chains)).setContentText(message).build());
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(142, builder.setSmallIcon(R.id.chains).setTicker(title).setWhen(0).setAutoCancel(true).setContentTitle(title).setContentIntent(pendingIntent).setSound(uri).setStyle(style).setWhen(parseTimestamp(time)).setSmallIcon(R.drawable.icon_applogo).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_applogo)).setContentText(message).build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,6 +146,9 @@ class NotificationHelper {
                 } else {
                     buildTextNotification(builder, title, message, time, activity, parse);
                 }
+            } else {
+                // An image value that is no web address still gets the text notification.
+                buildTextNotification(builder, title, message, time, activity, parse);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -161,9 +161,9 @@ public class SelectVehicleTypeActivity extends AppCompatActivity implements View
             }
 
             int clickCount = AdManager.getInstance().incrementCounter();
-            if (clickCount % SplashActivity.appConfig.getAd_mob_count() == 0) {
+            if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && clickCount % SplashActivity.appConfig.getAd_mob_count() == 0) {
                 AdManager.getInstance().showAmbInterstitialThenStart(SelectVehicleTypeActivity.this, intent, false);
-            } else if (clickCount % SplashActivity.appConfig.getAdx_count() == 0) {
+            } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && clickCount % SplashActivity.appConfig.getAdx_count() == 0) {
                 AdManager.getInstance().showAdxInterstitialThenStart(SelectVehicleTypeActivity.this, intent, false);
             } else {
                 startActivity(intent);

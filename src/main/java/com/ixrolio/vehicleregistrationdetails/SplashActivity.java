@@ -55,7 +55,8 @@ public class SplashActivity extends AppCompatActivity {
 
                             @Override
                             public void c(n3.a_2 adError) {
-
+                                // An ad that fails to show goes on to the home screen as a dismissed one does.
+                                b();
                             }
 
                             @Override
@@ -103,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
 
                             @Override
                             public void c(n3.a_2 adError) {
-
+                                b();
                             }
 
                             @Override
@@ -147,7 +148,7 @@ public class SplashActivity extends AppCompatActivity {
 
                             @Override
                             public void c(n3.a_2 adError) {
-
+                                b();
                             }
 
                             @Override

@@ -66,14 +66,13 @@ public class StartActivity extends AppCompatActivity {
             Intent intentFuelCity = new Intent(StartActivity.this, SelectFuelCityActivity.class);
             // The first rule wins when both counts divide. With counts 3 and 2, clicks 3 and 6
             // take the first branch, clicks 2 and 4 the second, and clicks 1 and 5 open directly.
-            // Both counts must be nonzero: a zero divisor throws ArithmeticException, the catch
-            // swallows it, and nothing opens.
+            // A zero count, or no config, shows no ad of that kind and the screen opens directly.
             int counterValue = AdManager.getInstance().incrementCounter();
 
             // every n-th click shows an interstitial before opening the screen
-            if (counterValue % SplashActivity.appConfig.getAd_mob_count() == 0) {
+            if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counterValue % SplashActivity.appConfig.getAd_mob_count() == 0) {
                 AdManager.getInstance().showAmbInterstitialThenStart(StartActivity.this, intentFuelCity, false);
-            } else if (counterValue % SplashActivity.appConfig.getAdx_count() == 0) {
+            } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && counterValue % SplashActivity.appConfig.getAdx_count() == 0) {
                 AdManager.getInstance().showAdxInterstitialThenStart(StartActivity.this, intentFuelCity, false);
             } else {
                 startActivity(intentFuelCity);
@@ -99,9 +98,9 @@ public class StartActivity extends AppCompatActivity {
             Intent intentNearby = new Intent(StartActivity.this, NearByPlacesActivity.class);
             int counterValue = AdManager.getInstance().incrementCounter();
 
-            if (counterValue % SplashActivity.appConfig.getAd_mob_count() == 0) {
+            if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counterValue % SplashActivity.appConfig.getAd_mob_count() == 0) {
                 AdManager.getInstance().showAmbInterstitialThenStart(StartActivity.this, intentNearby, false);
-            } else if (counterValue % SplashActivity.appConfig.getAdx_count() == 0) {
+            } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && counterValue % SplashActivity.appConfig.getAdx_count() == 0) {
                 AdManager.getInstance().showAdxInterstitialThenStart(StartActivity.this, intentNearby, false);
             } else {
                 startActivity(intentNearby);
@@ -259,9 +258,10 @@ public class StartActivity extends AppCompatActivity {
         FuelPriceFetchTask fuelPriceFetch = new FuelPriceFetchTask(StartActivity.this,"/"+id+"/Fuel-prices-in-"+name,"1");
         fuelPriceFetch.execute();
 
-        // "0" hides both quiz images, "1" shows only the first, and "2" shows both. Any other
-        // value leaves visibility as the layout sets it, but still attaches the click handlers.
-        if(SplashActivity.appConfig.getIsgamezopenable().equals("0")) {
+        // No config or "0" hides both quiz images, "1" shows only the first, and "2" shows both.
+        // Any other value leaves visibility as the layout sets it, but still attaches the click
+        // handlers.
+        if(SplashActivity.appConfig == null || SplashActivity.appConfig.getIsgamezopenable().equals("0")) {
             imgQuiz.setVisibility(View.GONE);
             imgQuiz2.setVisibility(View.GONE);
         } else {
@@ -337,9 +337,9 @@ public class StartActivity extends AppCompatActivity {
                     Intent i = new Intent(StartActivity.this,PrivacyActivity.class);
                     int counterValue = AdManager.getInstance().incrementCounter();
 
-                    if (counterValue % SplashActivity.appConfig.getAd_mob_count() == 0) {
+                    if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counterValue % SplashActivity.appConfig.getAd_mob_count() == 0) {
                         AdManager.getInstance().showAmbInterstitialThenStart(StartActivity.this, i, false);
-                    } else if (counterValue % SplashActivity.appConfig.getAdx_count() == 0) {
+                    } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getAdx_count() != 0 && counterValue % SplashActivity.appConfig.getAdx_count() == 0) {
                         AdManager.getInstance().showAdxInterstitialThenStart(StartActivity.this, i, false);
                     } else {
                         startActivity(i);

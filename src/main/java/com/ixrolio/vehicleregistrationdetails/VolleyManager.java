@@ -9,8 +9,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * Process-wide holder of one request queue. The first context passed is kept, and later ones are
- * ignored.
+ * Process-wide holder of one request queue. The application context of the first context passed
+ * is kept, and later ones are ignored.
  */
 public class VolleyManager {
 
@@ -21,7 +21,7 @@ public class VolleyManager {
     private static VolleyManager instance;
 
     private VolleyManager(Context context){
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     public static VolleyManager getInstance(Context context) {

@@ -2,6 +2,7 @@ package com.ixrolio.vehicleregistrationdetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -166,6 +167,32 @@ public class AdsTest extends AppTest {
             assertNotNull(field(ads, "ambInterstitial"));
             assertNotNull(field(ads, "adxInterstitial"));
             assertEquals(PrivacyActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** J8: an interstitial or app-open ad that fails to show is dropped for a fresh one, and the counted clicks still open their screen. */
+    @Test
+    public void adsThatFailToShowAreReplaced() throws Exception {
+        StartActivity home = home();
+        AdManager ads = AdManager.getInstance();
+        x3.a_2.failShow = p3.a_2.failShow = true;
+        try {
+            for (int click = 1; click <= 3; click++) {
+                Object amb = field(ads, "ambInterstitial"), adx = field(ads, "adxInterstitial");
+                home.findViewById(R.id.txtPrivacy).performClick();
+                assertEquals(PrivacyActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(click == 3, field(ads, "ambInterstitial") != amb);
+                assertEquals(click == 2, field(ads, "adxInterstitial") != adx);
+            }
+            AppOpenManager manager = new AppOpenManager(MyApplicationClass.getInstance());
+            manager.loadAd();
+            Object ad = field(manager, "appOpenAd");
+            manager.showAdIfAvailable();
+            assertNotNull(field(manager, "appOpenAd"));
+            assertNotSame(ad, field(manager, "appOpenAd"));
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
+        } finally {
+            x3.a_2.failShow = p3.a_2.failShow = false;
         }
     }
 

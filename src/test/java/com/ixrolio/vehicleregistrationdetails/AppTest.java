@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +50,23 @@ public abstract class AppTest {
             Robolectric.setupContentProvider(InitializationProvider.class, app().getPackageName() + ".androidx-startup");
             providerStarted = true;
         }
+    }
+
+    private static ResponseModel savedConfig;
+
+    /** Sets one value of the fetched config for this test; the config is put back after it. */
+    static void setConfig(String key, String value) {
+        if (savedConfig == null) savedConfig = SplashActivity.appConfig;
+        Gson gson = new Gson();
+        JsonObject json = gson.toJsonTree(SplashActivity.appConfig).getAsJsonObject();
+        json.addProperty(key, value);
+        SplashActivity.appConfig = gson.fromJson(json, ResponseModel.class);
+    }
+
+    @After
+    public void restoreConfig() {
+        if (savedConfig != null) SplashActivity.appConfig = savedConfig;
+        savedConfig = null;
     }
 
     static Application app() {

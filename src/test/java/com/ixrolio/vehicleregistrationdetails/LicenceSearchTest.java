@@ -3,7 +3,9 @@ package com.ixrolio.vehicleregistrationdetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -59,19 +61,26 @@ public class LicenceSearchTest extends AppTest {
         assertTrue(rows.contains("Holder's Age: " + age.getYears() + " Years, " + age.getMonths() + " Months AND " + age.getDays() + " Days"));
     }
 
-    /** A wrong or missing captcha reloads the page with a new captcha and asks again; an unknown licence says so. */
+    /** A wrong or missing captcha, or a reply that lacks a table, reloads the page with a new captcha and asks again, with no result screen; an unknown licence says so, also with a zero ad count. */
     @Test
     public void retriesOnBadCaptchaAndReportsUnknownLicence() throws Exception {
         SearchLicenceActivity search = openSearch();
-        for (String code : new String[] {"wrong", ""}) {
+        // null stands for the right code, given for a licence whose reply lacks its second table
+        for (String code : new String[] {"wrong", "", null}) {
             String cookie = search.cookie;
-            search(search, "MH1220150001234", "15-08-1990", code);
+            if (code == null) {
+                search(search, "MH0120180056789", "03-02-1985", StubServer.captchaFor(cookie));
+            } else {
+                search(search, "MH1220150001234", "15-08-1990", code);
+            }
             idleUntil(() -> !cookie.equals(search.cookie));
             assertFalse(search.requestPending);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertEquals("", ((EditText) search.findViewById(R.id.edtCaptcha)).getText().toString());
             assertNotEquals(View.VISIBLE, search.findViewById(R.id.prbar).getVisibility());
+            assertNull(shadowOf(app()).getNextStartedActivity());
         }
+        setConfig("ad_mob_count", "0");
         search(search, "DL0000000000000", "01-01-2000", StubServer.captchaFor(search.cookie));
         assertEquals(List.of("No DL Details Found"), licenceResultRows());
     }

@@ -8,6 +8,8 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,12 +124,18 @@ public class SelectFuelCityTest extends AppTest {
         assertEquals(View.GONE, home.findViewById(ROWS[4]).getVisibility());
     }
 
-    /** J3 filter: no match shows layoutNoData, clearing restores all, any-case prefix keeps only matches, a filtered tap saves the city's state. */
+    /** J3 filter: its off-thread step leaves the shown rows alone, no match shows layoutNoData, clearing restores all, any-case prefix keeps only matches, a filtered tap saves the city's state. */
     @Test
     public void filterMatchAndNoMatch() throws Exception {
         SelectFuelCityActivity picker = openPicker(home());
         View noData = picker.findViewById(R.id.layoutNoData);
         RecyclerView rc = picker.findViewById(R.id.rcList);
+
+        Filter filter = ((Filterable) rc.getAdapter()).getFilter();
+        Method perform = filter.getClass().getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+        perform.invoke(filter, "zz");
+        assertEquals(4, rc.getAdapter().getItemCount());
 
         type(picker, "zz", () -> noData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rc.getVisibility());

@@ -15,6 +15,9 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 /** J1: start and remote config. */
 public class StartupTest extends AppTest {
     /** The launcher opens the splash, which fetches the config, shows the start interstitial and opens the home screen. */
@@ -34,7 +37,7 @@ public class StartupTest extends AppTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Offline the splash shows check_connection and goes nowhere; an unreachable config server still opens home. */
+    /** Offline the splash shows check_connection and goes nowhere; an unreachable config server still opens a working home. */
     @Test
     public void offlineStaysAndUnreachableServerGoesHome() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -48,11 +51,28 @@ public class StartupTest extends AppTest {
 
         shadowOf(cm).setActiveNetworkInfo(online);
         System.setProperty("config.server.url", "http://127.0.0.1:1/");
+        SplashActivity.appConfig = null;
+        try {
+            launch();
+            StartActivity home = AppTest.<StartActivity>start(nextStarted()).get();
+            assertEquals(View.GONE, home.findViewById(R.id.imgquiz).getVisibility());
+            home.findViewById(R.id.txtPrivacy).performClick();
+            assertEquals(PrivacyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            System.setProperty("config.server.url", base);
+        }
+    }
+
+    /** A start interstitial that fails to show still opens the home screen; the fetched config can be serialized. */
+    @Test
+    public void startAdThatFailsToShowStillOpensHome() throws Exception {
+        x3.a_2.failShow = true;
         try {
             launch();
             assertEquals(StartActivity.class.getName(), nextStarted().getComponent().getClassName());
         } finally {
-            System.setProperty("config.server.url", base);
+            x3.a_2.failShow = false;
         }
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(SplashActivity.appConfig);
     }
 }

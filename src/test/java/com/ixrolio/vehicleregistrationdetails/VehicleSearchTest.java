@@ -23,11 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.ixrolio.vehicleregistrationdetails.model.ResponseModel;
-
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -62,21 +57,6 @@ public class VehicleSearchTest extends AppTest {
     private static void touch(View view, int action) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1, 1, 0));
-    }
-
-    private ResponseModel saved;
-
-    @After
-    public void restoreConfig() {
-        if (saved != null) SplashActivity.appConfig = saved;
-    }
-
-    private void setConfig(String key, String value) {
-        if (saved == null) saved = SplashActivity.appConfig;
-        Gson gson = new Gson();
-        JsonObject json = gson.toJsonTree(SplashActivity.appConfig).getAsJsonObject();
-        json.addProperty(key, value);
-        SplashActivity.appConfig = gson.fromJson(json, ResponseModel.class);
     }
 
     /** Home menu → car tile → MH12 AB1234 → loading dialog → ResultActivity with every detail and the right vehicle age. */
@@ -180,5 +160,27 @@ public class VehicleSearchTest extends AppTest {
             assertEquals(web, shadowOf(view).getLastLoadedUrl());
             ShadowAlertDialog.reset();
         }
+    }
+
+    /** A zero ad count still opens the search and a known number's result; with no config a tile opens the search, whose request ends in the Error dialog and its web way. */
+    @Test
+    public void zeroAdCountOrNoConfigStillNavigates() throws Exception {
+        SelectVehicleTypeActivity types = typeScreen();
+        setConfig("ad_mob_count", "0");
+        types.findViewById(R.id.loutCar).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        search("MH12", "AB1234");
+        assertEquals(ResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        SplashActivity.appConfig = null;
+        types.findViewById(R.id.loutBike).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        MainActivity main = search("MH12", "AB1234");
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Error", shadowOf(error).getTitle().toString());
+        assertFalse(main.loadingDialog.isShowing());
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(VehicleOwnerInfoWebActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

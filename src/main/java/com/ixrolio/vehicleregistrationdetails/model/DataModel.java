@@ -1,8 +1,9 @@
 package com.ixrolio.vehicleregistrationdetails.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class DataModel {
+public class DataModel implements Serializable {
     String chassis_number;
     private ArrayList<DataModel> cities;
     private String cityName;
