@@ -21,8 +21,6 @@ import com.ixrolio.vehicleregistrationdetails.model.DataModel;
 
 import java.util.List;
 
-import search.SearchTask;
-
 public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyViewHolder> {
     private final Activity activity;
     private final LayoutInflater inflater;
@@ -78,11 +76,11 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
             if (pos == 3) {
                 holder.adContainer.setVisibility(View.VISIBLE);
                 if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnerNearBy().equals("1") && SplashActivity.appConfig.getAmb_banner_id() != null) {
-                    AdManager.getInstance().loadAmbBanner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
+                    AdManager.getInstance().loadAmbBanner(activity, holder.adContainer, n3.g_2.k);
                 } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnerNearBy().equals("2")) {
-                    AdManager.getInstance().loadAdxBanner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
+                    AdManager.getInstance().loadAdxBanner(activity, holder.adContainer, n3.g_2.k);
                 } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnerNearBy().equals("3") && SplashActivity.appConfig.getAmb2_banner_id() != null) {
-                    AdManager.getInstance().loadAmb2Banner(activity, holder.adContainer, SearchTask.BANNER_SIZE);
+                    AdManager.getInstance().loadAmb2Banner(activity, holder.adContainer, n3.g_2.k);
                 } else {
                     holder.adContainer.setVisibility(View.GONE);
                 }
