@@ -66,7 +66,7 @@ public class SelectFuelCityActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         dataLayout.setVisibility(View.GONE);
 
-        new FetchCitiesTask(SelectFuelCityActivity.this).execute(new String[0]);
+        new FetchCitiesTask(SelectFuelCityActivity.this).execute();
 
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override

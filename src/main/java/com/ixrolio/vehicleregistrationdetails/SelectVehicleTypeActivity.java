@@ -35,7 +35,7 @@ public class SelectVehicleTypeActivity extends AppCompatActivity implements View
             e.printStackTrace();
         }
         try {
-            final LinearLayout adView = (LinearLayout) findViewById(R.id.ad_view);
+            final LinearLayout adView = findViewById(R.id.ad_view);
             if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnervehiclesearch() == 1 && SplashActivity.appConfig.getAmb_banner_id() != null) {
                 AdManager.getInstance().loadAmbBanner(SelectVehicleTypeActivity.this, adView, n3.g_2.k);
             } else if (SplashActivity.appConfig != null && SplashActivity.appConfig.getIsBannnervehiclesearch() == 2) {
@@ -49,11 +49,11 @@ public class SelectVehicleTypeActivity extends AppCompatActivity implements View
             e.printStackTrace();
         }
 
-        RelativeLayout loutBike = (RelativeLayout) findViewById(R.id.loutBike);
-        RelativeLayout loutCar = (RelativeLayout) findViewById(R.id.loutCar);
-        RelativeLayout loutTruck = (RelativeLayout) findViewById(R.id.loutTruck);
-        RelativeLayout loutBus = (RelativeLayout) findViewById(R.id.loutBus);
-        RelativeLayout loutMoped = (RelativeLayout) findViewById(R.id.loutMoped);
+        RelativeLayout loutBike = findViewById(R.id.loutBike);
+        RelativeLayout loutCar = findViewById(R.id.loutCar);
+        RelativeLayout loutTruck = findViewById(R.id.loutTruck);
+        RelativeLayout loutBus = findViewById(R.id.loutBus);
+        RelativeLayout loutMoped = findViewById(R.id.loutMoped);
 
         loutBike.setOnClickListener(this);
         loutCar.setOnClickListener(this);

@@ -190,7 +190,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        TextView progressBar = (TextView) findViewById(R.id.prbar);
+        TextView progressBar = findViewById(R.id.prbar);
         try {
             if (CityPrefs.isInternetAvailable(SplashActivity.this)) {
                 ApiService api = ApiClient.getRetrofit().create(ApiService.class);

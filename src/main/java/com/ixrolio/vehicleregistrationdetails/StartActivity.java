@@ -143,7 +143,7 @@ public class StartActivity extends AppCompatActivity {
             String state = CityPrefs.getSavedCityState(activity);
 
             // Header joins saved city and state, e.g. "Pune, Maharashtra".
-            stateNameText.setText(String.valueOf(city+", "+state));
+            stateNameText.setText(city+", "+state);
             // If either collection is empty, the coming-soon text shows and both price sections
             // are hidden.
             if (names.size()>0 && prices.size()>0) {
@@ -209,10 +209,10 @@ public class StartActivity extends AppCompatActivity {
      * setContentView, since every lookup goes through findViewById.
      */
     private void initViews() {
-        ImageView imgQuiz = (ImageView) findViewById(R.id.imgquiz);
+        ImageView imgQuiz = findViewById(R.id.imgquiz);
         ImageView imgQuiz2 = findViewById(R.id.imgquiz2);
-        TextView txtPrivacy = (TextView) findViewById(R.id.txtPrivacy);
-        TextView txtMoreApps = (TextView) findViewById(R.id.txtMoreApps);
+        TextView txtPrivacy = findViewById(R.id.txtPrivacy);
+        TextView txtMoreApps = findViewById(R.id.txtMoreApps);
 
 
         RecyclerView rvMenuList = findViewById(R.id.rcList);
@@ -302,7 +302,7 @@ public class StartActivity extends AppCompatActivity {
 
 
         try {
-            final RecyclerView rvUserList = (RecyclerView) findViewById(R.id.rcAppsList);
+            final RecyclerView rvUserList = findViewById(R.id.rcAppsList);
             // More apps are shown three per row.
             rvUserList.setLayoutManager(new GridLayoutManager(this,3));
             // The list and its heading show only when the config carries at least one entry.
