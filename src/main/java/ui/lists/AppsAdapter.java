@@ -46,7 +46,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
 
     private void openAppPage(int pos, View view) {
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(apps.get(pos).getPackage_name())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apps.get(pos).getPackage_name())));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,7 +54,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
 
     private void openDownloadPage(int pos, View view) {
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(apps.get(pos).getPackage_name())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apps.get(pos).getPackage_name())));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -66,11 +66,11 @@ class NotificationHelper {
         boolean inBackground = true;
         try {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            if (Build.VERSION.SDK_INT <= 20) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH) {
                 return activityManager.getRunningTasks(1).get(0).topActivity.getPackageName().equals(context.getPackageName());
             }
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : activityManager.getRunningAppProcesses()) {
-                if (runningAppProcessInfo.importance == 100) {
+                if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     for (String packageName : runningAppProcessInfo.pkgList) {
                         if (packageName.equals(context.getPackageName())) {
                             inBackground = false;
@@ -130,7 +130,7 @@ class NotificationHelper {
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             String channelId = context.getResources().getString(R.string.default_notification_channel_id);
             // From Android 8 a notification is posted only on a channel that exists.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
                         new NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
             }
