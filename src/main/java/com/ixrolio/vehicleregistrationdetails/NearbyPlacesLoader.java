@@ -56,8 +56,7 @@ public class NearbyPlacesLoader extends AsyncTask<String, Void, String> {
                 e.printStackTrace();
             }
         }
-        String responseStrBuilder = stringBuilder.toString();
-        return responseStrBuilder;
+        return stringBuilder.toString();
     }
 
 

@@ -26,11 +26,9 @@ public class VolleyManager {
 
     public static VolleyManager getInstance(Context context) {
         synchronized (VolleyManager.class) {
-            synchronized (VolleyManager.class) {
-                if (instance == null)
-                    instance = new VolleyManager(context);
-                return instance;
-            }
+            if (instance == null)
+                instance = new VolleyManager(context);
+            return instance;
         }
     }
 
