@@ -23,9 +23,9 @@ public final class AdvertisingIdServiceProxy extends AdvertisingIdProxyBase impl
     @Override
     public final String getAdvertisingId() throws RemoteException {
         Parcel out = transactForReply(1, createRequestParcel());
-        String mAdvertisingId = out.readString();
+        String advertisingId = out.readString();
         out.recycle();
-        return mAdvertisingId;
+        return advertisingId;
     }
 
     @Override

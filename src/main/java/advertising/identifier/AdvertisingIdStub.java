@@ -5,14 +5,14 @@ import android.os.IInterface;
 
 public abstract class AdvertisingIdStub extends AdvertisingIdBinder implements AdvertisingIdService
 {
-    public static AdvertisingIdService asInterface(IBinder IBinder) {
-        if (IBinder == null) {
+    public static AdvertisingIdService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface obj = IBinder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        IInterface obj = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         if (obj instanceof AdvertisingIdService) {
             return (AdvertisingIdService) obj;
         }
-        return new AdvertisingIdServiceProxy(IBinder);
+        return new AdvertisingIdServiceProxy(binder);
     }
 }

@@ -38,10 +38,10 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
         }
     }
 
-    public AppsAdapter(Activity act, List<DataModel> addData) {
+    public AppsAdapter(Activity act, List<DataModel> apps) {
         this.activity = act;
         this.inflater = LayoutInflater.from(act);
-        this.apps = addData;
+        this.apps = apps;
     }
 
     private void openAppPage(int pos, View view) {

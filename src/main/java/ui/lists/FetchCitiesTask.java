@@ -38,9 +38,9 @@ public class FetchCitiesTask extends AsyncTask<String, Void, String> {
             inputStreamReader = new InputStreamReader(inputStream);
             bufferedReader = new BufferedReader(inputStreamReader);
             while (true) {
-                String str = bufferedReader.readLine();
-                if (str != null) {
-                    sb.append(str);
+                String line = bufferedReader.readLine();
+                if (line != null) {
+                    sb.append(line);
                 } else {
                     break;
                 }
@@ -78,20 +78,20 @@ public class FetchCitiesTask extends AsyncTask<String, Void, String> {
             JSONObject jsonObject = new JSONObject(json);
             Iterator<String> keys = jsonObject.keys();
             while (keys.hasNext()) {
-                String currentDynamicKey = keys.next();
-                if (jsonObject.get(currentDynamicKey) instanceof JSONArray) {
-                    JSONArray array = new JSONArray(jsonObject.get(currentDynamicKey).toString());
-                    DataModel dataModel = new DataModel();
-                    dataModel.setStateName(currentDynamicKey);
+                String stateName = keys.next();
+                if (jsonObject.get(stateName) instanceof JSONArray) {
+                    JSONArray array = new JSONArray(jsonObject.get(stateName).toString());
+                    DataModel state = new DataModel();
+                    state.setStateName(stateName);
                     ArrayList<DataModel> cities = new ArrayList<>();
                     for (int k = 0; k < array.length(); k++) {
-                        DataModel dataModel1 = new DataModel();
-                        dataModel1.setCityName(array.getJSONObject(k).getString("cityName"));
-                        dataModel1.setId(array.getJSONObject(k).getString("id"));
-                        cities.add(dataModel1);
+                        DataModel city = new DataModel();
+                        city.setCityName(array.getJSONObject(k).getString("cityName"));
+                        city.setId(array.getJSONObject(k).getString("id"));
+                        cities.add(city);
                     }
-                    dataModel.setCities(cities);
-                    states.add(dataModel);
+                    state.setCities(cities);
+                    states.add(state);
                 }
             }
             return json;

@@ -34,10 +34,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         }
     }
 
-    public MenuAdapter(Activity act, String[] _data) {
+    public MenuAdapter(Activity act, String[] items) {
         this.activity = act;
         this.inflater = LayoutInflater.from(act);
-        this.items = _data;
+        this.items = items;
     }
 
     private void onMenuClicked(int pos, View view) {

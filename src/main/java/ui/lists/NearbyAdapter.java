@@ -41,10 +41,10 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
         }
     }
 
-    public NearbyAdapter(Activity act, List<DataModel> addData) {
+    public NearbyAdapter(Activity act, List<DataModel> places) {
         this.activity = act;
         this.inflater = LayoutInflater.from(act);
-        this.places = addData;
+        this.places = places;
     }
 
     private void onNearbyClicked(NearbyViewHolder nearbyViewHolder, View view) {

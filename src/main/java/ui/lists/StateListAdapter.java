@@ -42,10 +42,10 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
         }
     }
 
-    public StateListAdapter(Activity act, ArrayList<DataModel> addData) {
+    public StateListAdapter(Activity act, ArrayList<DataModel> states) {
         this.activity = act;
         this.inflater = LayoutInflater.from(act);
-        this.states = addData;
+        this.states = states;
         allStates.addAll(this.states);
     }
 
@@ -70,19 +70,19 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
                         states.addAll(allStates);
                         ArrayList<DataModel> filteredList = new ArrayList<>();
                         for (int i = 0; i < states.size(); i++) {
-                            ArrayList<DataModel> dm = new ArrayList<>();
+                            ArrayList<DataModel> matchingCities = new ArrayList<>();
                             for (int j = 0; j < states.get(i).getCities().size(); j++) {
                                 if (states.get(i).getCities().get(j).getCityName().toLowerCase().startsWith(charSequence.toString().toLowerCase())) {
-                                    DataModel dm1 = new DataModel();
-                                    dm1.setCityName(states.get(i).getCities().get(j).getCityName().trim());
-                                    dm1.setId(states.get(i).getCities().get(j).getId());
-                                    dm1.setCityState(states.get(i).getStateName());
-                                    dm.add(dm1);
+                                    DataModel city = new DataModel();
+                                    city.setCityName(states.get(i).getCities().get(j).getCityName().trim());
+                                    city.setId(states.get(i).getCities().get(j).getId());
+                                    city.setCityState(states.get(i).getStateName());
+                                    matchingCities.add(city);
                                 }
                             }
-                            DataModel dm2 = new DataModel();
-                            dm2.setCities(dm);
-                            if (!dm.isEmpty()) filteredList.add(dm2);
+                            DataModel state = new DataModel();
+                            state.setCities(matchingCities);
+                            if (!matchingCities.isEmpty()) filteredList.add(state);
                         }
                         states = filteredList;
                     }
@@ -127,8 +127,8 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
             }
             if (states.get(pos).getCities() != null && states.get(pos).getCities().size() > 0) {
                 holder.citiesList.setVisibility(View.VISIBLE);
-                CityListAdapter myCityData = new CityListAdapter(activity, states.get(pos).getCities(), states.get(pos).getStateName());
-                holder.citiesList.setAdapter(myCityData);
+                CityListAdapter cityAdapter = new CityListAdapter(activity, states.get(pos).getCities(), states.get(pos).getStateName());
+                holder.citiesList.setAdapter(cityAdapter);
             } else {
                 holder.citiesList.setVisibility(View.GONE);
             }

@@ -79,7 +79,7 @@ public class AdManager {
 
                 o3.c_2.e(activity, SplashActivity.appConfig.getAdx_inter_id(), adRequest, new o3.d_2() {
                     @Override
-                    public void a(m_2 m) {
+                    public void a(m_2 loadError) {
                         adxInterstitial = null;
                     }
 
@@ -108,13 +108,13 @@ public class AdManager {
 
                 x3.a_2.a(activity,SplashActivity.appConfig.getAmb2_inter_id(), adRequest, new x3.b_2() {
                     @Override
-                    public void a(m_2 interstitialAd) {
+                    public void a(m_2 loadError) {
                         amb2Interstitial = null;
                     }
 
                     @Override
-                    public void b(x3.a_2 interstitialad) {
-                        amb2Interstitial = interstitialad;
+                    public void b(x3.a_2 interstitialAd) {
+                        amb2Interstitial = interstitialAd;
                     }
                 });
             }
@@ -135,13 +135,13 @@ public class AdManager {
 
                 x3.a_2.a(activity, SplashActivity.appConfig.getAmb_inter_id(), adRequest, new x3.b_2() {
                     @Override
-                    public void a(m_2 interstitialAd) {
+                    public void a(m_2 loadError) {
                         ambInterstitial = null;
                     }
 
                     @Override
-                    public void b(x3.a_2 interstitialad) {
-                        ambInterstitial = interstitialad;
+                    public void b(x3.a_2 interstitialAd) {
+                        ambInterstitial = interstitialAd;
                     }
                 });
             }
@@ -186,7 +186,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void g(m_2 i) {
+                    public void g(m_2 error) {
                         try {
                             // Hides the whole container, so no empty slot stays on screen.
                             container.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void g(m_2 i) {
+                    public void g(m_2 error) {
                         try {
                             container.setVisibility(View.GONE);
                         } catch (Exception e) {
@@ -277,7 +277,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void g(m_2 i) {
+                    public void g(m_2 error) {
                         try {
                             container.setVisibility(View.GONE);
                         } catch (Exception e) {

@@ -8,9 +8,9 @@ import retrofit2.http.Url;
 
 public interface ApiService {
     /**
-     * endurl is passed as given; callers build the full request target.
+     * url is passed as given; callers build the full request target.
      */
     @GET
-    Call<ResponseModel> getFuelPrices(@Url String endurl);
+    Call<ResponseModel> getConfig(@Url String url);
 
 }

@@ -93,10 +93,10 @@ public class LicenceSearchTask extends AsyncTask<Void, Void, Void> {
                 // "-" becomes "/" so both dd-MM-yyyy and dd/MM/yyyy parse. A failed parse ends in
                 // the catch and a retry.
                 Date dobDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(birthDate.replace("-", "/"));
-                VehicleAgeCalculator vehicleAge= DateUtils.calculateAge(dobDate);
+                VehicleAgeCalculator holderAge= DateUtils.calculateAge(dobDate);
 
                 // Gives, for example, "23 Years, 9 Months AND 26 Days".
-                licenceDetailsMap.put("Holder's Age", vehicleAge.getYears() + " Years, "+vehicleAge.getMonths() + " Months AND " + vehicleAge.getDays()+ " Days");
+                licenceDetailsMap.put("Holder's Age", holderAge.getYears() + " Years, "+holderAge.getMonths() + " Months AND " + holderAge.getDays()+ " Days");
 
                 Elements tables = Jsoup.parse(htmlDoc.select("update[id=form_rcdl:rcdl_pnl]").text()).select("table[class=table table-responsive table-striped table-condensed table-bordered data-table]");
 

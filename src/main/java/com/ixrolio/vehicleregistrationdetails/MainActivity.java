@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         try {
-            Toolbar mToolbar = findViewById(R.id.toolbar);
-            setSupportActionBar(mToolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -170,47 +170,47 @@ public class MainActivity extends AppCompatActivity {
         JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, SplashActivity.appConfig != null ? SplashActivity.appConfig.getMoreapps() : null, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                VehicleNewDataModel moreApp;
+                VehicleNewDataModel vehicleData;
                 try {
                     Gson gson = new Gson();
-                    moreApp = gson.fromJson(response.toString(), VehicleNewDataModel.class);
+                    vehicleData = gson.fromJson(response.toString(), VehicleNewDataModel.class);
                     //adding data to hashmap
                     CityPrefs.detailsMap = new HashMap<>();
-                    CityPrefs.detailsMap.put("Registration No", moreApp.getDetails().getRegistrationNo());
-                    CityPrefs.detailsMap.put("Owner Name",moreApp.getDetails().getOwnerName());
-                    CityPrefs.detailsMap.put("Registration date",moreApp.getDetails().getRegistrationDate());
-                    CityPrefs.detailsMap.put("Chassis Number",moreApp.getDetails().getChassisNo());
-                    CityPrefs.detailsMap.put("Engine Number",moreApp.getDetails().getEngineNo());
-                    CityPrefs.detailsMap.put("Vehicle Class",moreApp.getDetails().getVehicleClass());
-                    CityPrefs.detailsMap.put("Fuel Type",moreApp.getDetails().getFuelType());
-                    CityPrefs.detailsMap.put("Model Name",moreApp.getDetails().getMakerModel());
-                    CityPrefs.detailsMap.put("RC Valid Upto",moreApp.getDetails().getFitnessUpto());
-                    CityPrefs.detailsMap.put("Insurance Valid Upto",moreApp.getDetails().getInsuranceUpto());
-                    CityPrefs.detailsMap.put("Fuel Norms",moreApp.getDetails().getFuelNorms());
-                    CityPrefs.detailsMap.put("Vehicle Type",moreApp.getDetails().getVehicleType());
-                    CityPrefs.detailsMap.put("Pollution Cert Valid Upto",moreApp.getDetails().getPucUpto());
-                    CityPrefs.detailsMap.put("Vehicle Color",moreApp.getDetails().getVehicleColor());
-                    CityPrefs.detailsMap.put("OwnerShip",moreApp.getDetails().getOwnershipDesc());
-                    SimpleDateFormat dtozParser = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+                    CityPrefs.detailsMap.put("Registration No", vehicleData.getDetails().getRegistrationNo());
+                    CityPrefs.detailsMap.put("Owner Name",vehicleData.getDetails().getOwnerName());
+                    CityPrefs.detailsMap.put("Registration date",vehicleData.getDetails().getRegistrationDate());
+                    CityPrefs.detailsMap.put("Chassis Number",vehicleData.getDetails().getChassisNo());
+                    CityPrefs.detailsMap.put("Engine Number",vehicleData.getDetails().getEngineNo());
+                    CityPrefs.detailsMap.put("Vehicle Class",vehicleData.getDetails().getVehicleClass());
+                    CityPrefs.detailsMap.put("Fuel Type",vehicleData.getDetails().getFuelType());
+                    CityPrefs.detailsMap.put("Model Name",vehicleData.getDetails().getMakerModel());
+                    CityPrefs.detailsMap.put("RC Valid Upto",vehicleData.getDetails().getFitnessUpto());
+                    CityPrefs.detailsMap.put("Insurance Valid Upto",vehicleData.getDetails().getInsuranceUpto());
+                    CityPrefs.detailsMap.put("Fuel Norms",vehicleData.getDetails().getFuelNorms());
+                    CityPrefs.detailsMap.put("Vehicle Type",vehicleData.getDetails().getVehicleType());
+                    CityPrefs.detailsMap.put("Pollution Cert Valid Upto",vehicleData.getDetails().getPucUpto());
+                    CityPrefs.detailsMap.put("Vehicle Color",vehicleData.getDetails().getVehicleColor());
+                    CityPrefs.detailsMap.put("OwnerShip",vehicleData.getDetails().getOwnershipDesc());
+                    SimpleDateFormat dateParser = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                     // A missing or other-shaped registration date leaves out only the age.
                     try {
-                        String temp=moreApp.getDetails().getRegistrationDate();
+                        String temp=vehicleData.getDetails().getRegistrationDate();
                         String[] part=temp.split("-");
                         temp=part[0]+"/"+DateUtils.getMonthNumber(part[1])+"/"+part[2];
-                        VehicleAgeCalculator age= DateUtils.calculateAge(dtozParser.parse(temp));
+                        VehicleAgeCalculator age= DateUtils.calculateAge(dateParser.parse(temp));
                         CityPrefs.detailsMap.put("Vehicle Age",age.getYears()+" Years, "+ age.getMonths()+" Months & "+age.getDays()+" Days");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try{
-                        CityPrefs.detailsMap.put("Registration Authority",moreApp.getDetails().getRegistrationAuthority());
+                        CityPrefs.detailsMap.put("Registration Authority",vehicleData.getDetails().getRegistrationAuthority());
                     }catch (Exception ignored){}
                     try{
-                        CityPrefs.detailsMap.put("Seat Capacity",moreApp.getDetails().getSeatCapacity());
-                        CityPrefs.detailsMap.put("Tax Valid Upto",moreApp.getDetails().getRoadTaxPaidUpto());
+                        CityPrefs.detailsMap.put("Seat Capacity",vehicleData.getDetails().getSeatCapacity());
+                        CityPrefs.detailsMap.put("Tax Valid Upto",vehicleData.getDetails().getRoadTaxPaidUpto());
                     }catch (Exception ignored){}
                     try{
-                        CityPrefs.detailsMap.put("ExShowroom Price",moreApp.getDetails().getVehicleInfo().getExShowroomPrice());
+                        CityPrefs.detailsMap.put("ExShowroom Price",vehicleData.getDetails().getVehicleInfo().getExShowroomPrice());
                     }catch (Exception ignored){}
                     loadingDialog.dismiss();
                 }
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 try{
                     Intent i=new Intent(MainActivity.this,ResultActivity.class);
-                    i.putExtra("number",moreApp.getRegistrationNo());
+                    i.putExtra("number",vehicleData.getRegistrationNo());
                     int counter=AdManager.getInstance().incrementCounter();
                     if ((SplashActivity.appConfig != null && SplashActivity.appConfig.getAd_mob_count() != 0 && counter % SplashActivity.appConfig.getAd_mob_count() == 0)) {
                         AdManager.getInstance().showAmbInterstitialThenStart(MainActivity.this, i,true);

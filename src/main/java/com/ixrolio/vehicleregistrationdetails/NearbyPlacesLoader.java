@@ -26,14 +26,14 @@ public class NearbyPlacesLoader extends AsyncTask<String, Void, String> {
     private String readNearbyJson(Context context) {
         StringBuilder stringBuilder = new StringBuilder();
         InputStream is = null;
-        BufferedReader inputStream2 = null;
+        BufferedReader reader = null;
         InputStreamReader inputStreamReader = null;
         try {
             is = context.getResources().getAssets().open("nearby.json", AssetManager.ACCESS_RANDOM);
             inputStreamReader = new InputStreamReader(is);
-            inputStream2 = new BufferedReader(inputStreamReader);
+            reader = new BufferedReader(inputStreamReader);
             while (true) {
-                String line = inputStream2.readLine();
+                String line = reader.readLine();
                 if (line == null) {
                     break;
                 }
@@ -49,8 +49,8 @@ public class NearbyPlacesLoader extends AsyncTask<String, Void, String> {
                 if (is != null) {
                     is.close();
                 }
-                if (inputStream2 != null) {
-                    inputStream2.close();
+                if (reader != null) {
+                    reader.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

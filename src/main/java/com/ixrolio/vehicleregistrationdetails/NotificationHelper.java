@@ -127,7 +127,7 @@ class NotificationHelper {
             }
 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             String channelId = context.getResources().getString(R.string.default_notification_channel_id);
             // From Android 8 a notification is posted only on a channel that exists.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -135,20 +135,20 @@ class NotificationHelper {
                         new NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-            Uri parse = Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification");
+            Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification");
             if (TextUtils.isEmpty(imageUrl)) {
-                buildTextNotification(builder, title, message, time, activity, parse);
+                buildTextNotification(builder, title, message, time, pendingIntent, soundUri);
                 playNotificationSound();
             } else if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
-                Bitmap downloadBitmap = downloadBitmap(imageUrl);
-                if (downloadBitmap != null) {
-                    buildBigPictureNotification(downloadBitmap, builder, title, message, time, activity, parse);
+                Bitmap bitmap = downloadBitmap(imageUrl);
+                if (bitmap != null) {
+                    buildBigPictureNotification(bitmap, builder, title, message, time, pendingIntent, soundUri);
                 } else {
-                    buildTextNotification(builder, title, message, time, activity, parse);
+                    buildTextNotification(builder, title, message, time, pendingIntent, soundUri);
                 }
             } else {
                 // An image value that is no web address still gets the text notification.
-                buildTextNotification(builder, title, message, time, activity, parse);
+                buildTextNotification(builder, title, message, time, pendingIntent, soundUri);
             }
         } catch (Exception e) {
             e.printStackTrace();

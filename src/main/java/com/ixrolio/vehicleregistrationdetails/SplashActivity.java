@@ -175,7 +175,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    public void openStartActivity(ResponseModel listResponse) {
+    public void openStartActivity(ResponseModel config) {
         try {
             Intent intent = new Intent(SplashActivity.this, StartActivity.class);
             startActivity(intent);
@@ -194,7 +194,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             if (CityPrefs.isInternetAvailable(SplashActivity.this)) {
                 ApiService api = ApiClient.getRetrofit().create(ApiService.class);
-                Call<ResponseModel> call = api.getFuelPrices(ApiUrls.getInstance().buildServerUrl() + ApiUrls.getInstance().getApiSegment() + ApiUrls.getInstance().getSlash() + CityPrefs.getInstance().getVehicleOwnerPath() + ApiUrls.getInstance().getSlash() + CityPrefs.getInstance().getBikeOwnerPath() + ".php");
+                Call<ResponseModel> call = api.getConfig(ApiUrls.getInstance().buildServerUrl() + ApiUrls.getInstance().getApiSegment() + ApiUrls.getInstance().getSlash() + CityPrefs.getInstance().getVehicleOwnerPath() + ApiUrls.getInstance().getSlash() + CityPrefs.getInstance().getBikeOwnerPath() + ".php");
                 call.enqueue(new Callback<ResponseModel>() {
                     @Override
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {

@@ -302,13 +302,13 @@ public class StartActivity extends AppCompatActivity {
 
 
         try {
-            final RecyclerView rvUserList = findViewById(R.id.rcAppsList);
+            final RecyclerView rvAppsList = findViewById(R.id.rcAppsList);
             // More apps are shown three per row.
-            rvUserList.setLayoutManager(new GridLayoutManager(this,3));
+            rvAppsList.setLayoutManager(new GridLayoutManager(this,3));
             // The list and its heading show only when the config carries at least one entry.
             if (SplashActivity.appConfig !=null && SplashActivity.appConfig.getData()!=null && SplashActivity.appConfig.getData().size()>0) {
                 txtMoreApps.setVisibility(View.VISIBLE);
-                rvUserList.setAdapter(new AppsAdapter(StartActivity.this,SplashActivity.appConfig.getData()));
+                rvAppsList.setAdapter(new AppsAdapter(StartActivity.this,SplashActivity.appConfig.getData()));
             }
             else {
                 txtMoreApps.setVisibility(View.GONE);
