@@ -22,7 +22,7 @@ import adid.DeviceAdvertisingIdService;
 public class AdvertisingIdTest {
     private static final String ID = "38400000-8cf0-11bd-b23e-10b96e40000d";
 
-    /** J10: null gives null, a local service comes back as itself, a remote binder gets the proxy answering across transact. */
+    /** Null gives null, a local service comes back as itself, a remote binder gets the proxy answering across transact. */
     @Test
     public void asInterfaceAndProxy() throws Exception {
         assertNull(AdvertisingIdStub.asInterface(null));
@@ -42,7 +42,7 @@ public class AdvertisingIdTest {
         assertTrue(proxy.isAdTrackingLimited());
     }
 
-    /** J10 fault: opting out with false after true reaches the service as false. */
+    /** Fault: opting out with false after true reaches the service as false. */
     @Test
     public void optOutFalseReachesService() throws Exception {
         AdvertisingIdService proxy = AdvertisingIdStub.asInterface(new DeviceAdvertisingIdService(ID));
@@ -64,7 +64,7 @@ public class AdvertisingIdTest {
         }
     }
 
-    /** J10 fault: the proxy base writes the descriptor it is given as the interface token. */
+    /** Fault: the proxy base writes the descriptor it is given as the interface token. */
     @Test
     public void proxyUsesGivenDescriptor() throws Exception {
         Binder other = new Binder() {

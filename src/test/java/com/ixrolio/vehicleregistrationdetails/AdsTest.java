@@ -86,7 +86,7 @@ public class AdsTest extends AppTest {
         init.invoke(null, app());
     }
 
-    /** J8: the app-open ad loaded after the config shows when the process comes to the foreground, and the next one is loaded for the next start. */
+    /** The app-open ad loaded after the config shows when the process comes to the foreground, and the next one is loaded for the next start. */
     @Test
     public void appOpenAdOnProcessStart() throws Exception {
         attachProcessLifecycle();
@@ -106,7 +106,7 @@ public class AdsTest extends AppTest {
         }
     }
 
-    /** J8: isopenads picks the app-open unit: 1 amb, 2 adx, 3 amb2, any other none. */
+    /** The field isopenads picks the app-open unit: 1 amb, 2 adx, 3 amb2, any other none. */
     @Test
     public void appOpenUnitByIsopenads() {
         String[] ids = {"amb_open_id", "adx_open_id", "amb2_open_id"};
@@ -121,7 +121,7 @@ public class AdsTest extends AppTest {
         }
     }
 
-    /** J8: the start interstitial by show_amb_load (1 amb, 2 adx, 3 amb2, else none); StartActivity follows, also when the load fails. */
+    /** The start interstitial by show_amb_load (1 amb, 2 adx, 3 amb2, else none); StartActivity follows, also when the load fails. */
     @Test
     public void startInterstitialByShowAmbLoad() throws Exception {
         String[] ids = {"amb_inter_id", "adx_inter_id", "amb2_inter_id"};
@@ -150,7 +150,7 @@ public class AdsTest extends AppTest {
         }
     }
 
-    /** J8/J2: clicks 3 and 6 show the amb interstitial, 2 and 4 the adx one, 1 and 5 none; a shown one is replaced by a fresh load; navigation follows each. */
+    /** Clicks 3 and 6 show the amb interstitial, 2 and 4 the adx one, 1 and 5 none; a shown one is replaced by a fresh load; navigation follows each. */
     @Test
     public void interstitialsOnCountedClicks() throws Exception {
         StartActivity home = home();
@@ -170,7 +170,7 @@ public class AdsTest extends AppTest {
         }
     }
 
-    /** J8: an interstitial or app-open ad that fails to show is dropped for a fresh one, and the counted clicks still open their screen. */
+    /** An interstitial or app-open ad that fails to show is dropped for a fresh one, and the counted clicks still open their screen. */
     @Test
     public void adsThatFailToShowAreReplaced() throws Exception {
         StartActivity home = home();
@@ -196,7 +196,7 @@ public class AdsTest extends AppTest {
         }
     }
 
-    /** J8: each banner kind goes once into its empty container with its unit id; an empty id loads nothing. */
+    /** Each banner kind goes once into its empty container with its unit id; an empty id loads nothing. */
     @Test
     public void bannersOnceIntoEmptyContainer() throws Exception {
         StartActivity home = home();

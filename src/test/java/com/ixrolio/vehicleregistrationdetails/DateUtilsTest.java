@@ -9,7 +9,7 @@ import java.time.Period;
 import java.time.ZoneId;
 import java.util.Date;
 
-/** J4/J5: the month look-up and the age split behind "Vehicle Age" and "Holder's Age". */
+/** The month look-up and the age split behind "Vehicle Age" and "Holder's Age". */
 public class DateUtilsTest {
     private static String age(LocalDate date) {
         VehicleAgeCalculator a = DateUtils.calculateAge(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()));

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** J2: the home screen. */
+/** The home screen. */
 public class HomeScreenTest extends AppTest {
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J5: driving-licence status search against the stand-in site. */
+/** Driving-licence status search against the stand-in site. */
 public class LicenceSearchTest extends AppTest {
     private SearchLicenceActivity openSearch() throws Exception {
         StartActivity home = home();

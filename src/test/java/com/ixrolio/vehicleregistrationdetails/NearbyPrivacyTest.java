@@ -59,7 +59,7 @@ public class NearbyPrivacyTest extends AppTest {
                 new Intent(app(), ResultActivity.class).putExtra("number", "MH12AB1234"));
     }
 
-    /** J6 end to end: home "nearby" lists titles and images from nearby.json, row 3 banner, a tap opens maps. */
+    /** End to end: home "nearby" lists titles and images from nearby.json, row 3 banner, a tap opens maps. */
     @Test
     public void nearbyPlacesListAndMapsIntent() throws Exception {
         RecyclerView rc = nearby(null);
@@ -85,7 +85,7 @@ public class NearbyPrivacyTest extends AppTest {
         assertEquals("com.google.android.apps.maps", maps.getPackage());
     }
 
-    /** J6 banner branch: with isBannnerNearBy not "1"/"2"/"3", row 3 hides its ad_view. */
+    /** Banner branch: with isBannnerNearBy not "1"/"2"/"3", row 3 hides its ad_view. */
     @Test
     public void nearbyWithoutBannerHidesRowThreeAd() throws Exception {
         try {
@@ -98,7 +98,7 @@ public class NearbyPrivacyTest extends AppTest {
         }
     }
 
-    /** J7 privacy: home "privacy" opens PrivacyActivity showing the privacy text. */
+    /** Privacy: home "privacy" opens PrivacyActivity showing the privacy text. */
     @Test
     public void privacyShowsText() throws Exception {
         StartActivity home = home();
@@ -112,7 +112,7 @@ public class NearbyPrivacyTest extends AppTest {
         assertTrue(text.startsWith("This app looks up vehicle registration details"));
     }
 
-    /** J7 rating on a result: Yes opens the market page, No just closes. */
+    /** Rating on a result: Yes opens the market page, No just closes. */
     @Test
     public void ratingYesOpensMarketNoCloses() {
         AlertDialog dialog = rating(result());
@@ -132,7 +132,7 @@ public class NearbyPrivacyTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    /** J7 fallback: with no store app, Yes opens the store web page. */
+    /** Fallback: with no store app, Yes opens the store web page. */
     @Test
     public void ratingFallsBackToWebStore() {
         shadowOf(app()).checkActivities(true);
@@ -149,7 +149,7 @@ public class NearbyPrivacyTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    /** J7: a finishing activity gets no rating dialog. */
+    /** A finishing activity gets no rating dialog. */
     @Test
     public void finishingActivityGetsNoDialog() {
         ActivityController<ResultActivity> c = result();

@@ -92,7 +92,7 @@ public class PushTest extends AppTest {
         return n;
     }
 
-    /** J9: notification payload in the foreground broadcasts the body and plays the sound; in the background nothing. */
+    /** Notification payload in the foreground broadcasts the body and plays the sound; in the background nothing. */
     @Test
     public void notificationPayloadInForeground() throws Exception {
         Bundle bundle = new Bundle();
@@ -108,7 +108,7 @@ public class PushTest extends AppTest {
         assertEquals(0, shadowOf(notifications).size());
     }
 
-    /** J9: data payload in the foreground: the broadcast with its message and the sound, no notification. */
+    /** Data payload in the foreground: the broadcast with its message and the sound, no notification. */
     @Test
     public void dataPayloadInForeground() throws Exception {
         foreground(true);
@@ -118,7 +118,7 @@ public class PushTest extends AppTest {
         assertEquals(0, shadowOf(notifications).size());
     }
 
-    /** J9: background data payload posts the InboxStyle text notification opening StartActivity; an empty message posts nothing. */
+    /** Background data payload posts the InboxStyle text notification opening StartActivity; an empty message posts nothing. */
     @Test
     public void backgroundTextNotification() {
         foreground(false);
@@ -132,7 +132,7 @@ public class PushTest extends AppTest {
         assertEquals(0, shadowOf(notifications).size());
     }
 
-    /** J9: background with a served picture posts the big picture; a non-picture or unreachable image falls back to text. */
+    /** Background with a served picture posts the big picture; a non-picture or unreachable image falls back to text. */
     @Test
     public void backgroundPictureAndFallback() {
         foreground(false);

@@ -90,7 +90,7 @@ public class SelectFuelCityTest extends AppTest {
         rc.getAdapter().unregisterAdapterDataObserver(observer);
     }
 
-    /** J3 end to end: home "change city", pick Pune, prices fetched under a dialog, home updated, picker closed. */
+    /** End to end: home "change city", pick Pune, prices fetched under a dialog, home updated, picker closed. */
     @Test
     public void pickCityShowsItsPricesOnHome() throws Exception {
         StartActivity home = home();
@@ -124,7 +124,7 @@ public class SelectFuelCityTest extends AppTest {
         assertEquals(View.GONE, home.findViewById(ROWS[4]).getVisibility());
     }
 
-    /** J3 filter: its off-thread step leaves the shown rows alone, no match shows layoutNoData, clearing restores all, any-case prefix keeps only matches, a filtered tap saves the city's state. */
+    /** Filter: its off-thread step leaves the shown rows alone, no match shows layoutNoData, clearing restores all, any-case prefix keeps only matches, a filtered tap saves the city's state. */
     @Test
     public void filterMatchAndNoMatch() throws Exception {
         SelectFuelCityActivity picker = openPicker(home());

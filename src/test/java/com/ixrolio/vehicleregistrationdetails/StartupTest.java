@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 
-/** J1: start and remote config. */
+/** Start and remote config. */
 public class StartupTest extends AppTest {
     /** The launcher opens the splash, which fetches the config, shows the start interstitial and opens the home screen. */
     @Test

@@ -33,7 +33,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.List;
 
-/** J4: vehicle search. */
+/** Vehicle search. */
 public class VehicleSearchTest extends AppTest {
     private static SelectVehicleTypeActivity typeScreen() throws Exception {
         RecyclerView menu = home().findViewById(R.id.rcList);
