@@ -72,8 +72,8 @@ public class SplashActivity extends AppCompatActivity {
                 });
                 break;
             case "2":
-                o3.a_2 adRequest1 = new o3.a_2.a_3().c();
-                o3.c_2.e(this, appConfig.getAdx_inter_id(), adRequest1, new o3.d_2() {
+                o3.a_2 adxRequest = new o3.a_2.a_3().c();
+                o3.c_2.e(this, appConfig.getAdx_inter_id(), adxRequest, new o3.d_2() {
                     @Override
                     public void a(m_2 adError) {
                         try {
@@ -120,8 +120,8 @@ public class SplashActivity extends AppCompatActivity {
                 });
                 break;
             case "3":
-                n3.f_2 adRequest2 = new n3.f_2.a_2().c();
-                x3.a_2.a(this, appConfig.getAmb2_inter_id(), adRequest2, new x3.b_2() {
+                n3.f_2 amb2Request = new n3.f_2.a_2().c();
+                x3.a_2.a(this, appConfig.getAmb2_inter_id(), amb2Request, new x3.b_2() {
                     @Override
                     public void a(m_2 adError) {
                         try {
